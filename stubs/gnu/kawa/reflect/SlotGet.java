@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Kawa 1.x's gnu.kawa.reflect.SlotGet, written for this project: only what the screens
+ * call (see README, "stubs/").
+ */
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotGet {
+  /** (field object name): reads the object's public field of that name. */
+  public static final Procedure field = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws ReflectiveOperationException {
+      return args[0].getClass().getField(args[1].toString()).get(args[0]);
+    }
+  };
+}
