@@ -1,0 +1,61 @@
+package valvadex.ai_diamondbaileyy3.LittleSprouts;
+
+import static com.google.appinventor.components.runtime.Components.fire;
+import static com.google.appinventor.components.runtime.Components.voiceOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import com.google.appinventor.components.runtime.EventDispatcher;
+
+import gnu.mapping.SimpleSymbol;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** A failing handler shows the error alert; an event under a name the screen no longer binds is dropped. */
+@RunWith(RobolectricTestRunner.class)
+public class EventErrorsTest {
+  private static SimpleSymbol symbol(String name) {
+    return (SimpleSymbol) new SimpleSymbol(name).readResolve();
+  }
+
+  @Test
+  public void handlerMeetingNoComponentShowsTheAlertThatEndsTheScreen() {
+    Screen1 s = Robolectric.buildActivity(Screen1.class).setup().get();
+    s.addToFormEnvironment(symbol("TextToSpeech1"), "no component");
+
+    assertFalse(s.dispatchEvent(s.tigerlily, "tigerlily", "Click", new Object[0]));
+
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Invalid component", shadowOf(alert).getTitle());
+    assertEquals("The screen has no component named TextToSpeech1", shadowOf(alert).getMessage());
+    assertEquals("End Application", alert.getButton(DialogInterface.BUTTON_NEUTRAL).getText());
+    alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(s.isFinishing());
+  }
+
+  @Test
+  public void eventUnderAnUnboundNameIsNotHandledAndNotOfferedAgain() {
+    Screen1 s = Robolectric.buildActivity(Screen1.class).setup().get();
+    EventDispatcher.registerEventForDelegation(s, "Ghost", "Click");
+
+    assertFalse(fire(s, s.Canvas1, "Click"));
+
+    // Were Ghost still delegated, binding it now would make Rose's handler run and speak.
+    s.addToFormEnvironment(symbol("Ghost"), s.Canvas1);
+    s.addToFormEnvironment(symbol("Ghost$Click"), s.Rose$Click);
+    assertFalse(fire(s, s.Canvas1, "Click"));
+    assertNull(voiceOf(s.TextToSpeech2).getLastSpokenText());
+  }
+}
