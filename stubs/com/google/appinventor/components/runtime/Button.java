@@ -4,7 +4,6 @@
  */
 package com.google.appinventor.components.runtime;
 
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
 import java.io.IOException;
@@ -47,7 +46,7 @@ public class Button extends ViewComponent {
     if (asset.isEmpty()) {
       paint();
     } else {
-      view.setBackground(Drawable.createFromStream(form.getAssets().open(asset), asset));
+      view.setBackground(asset(asset));
     }
   }
 

@@ -43,7 +43,7 @@ public class Canvas extends ViewComponent {
 
   /** The named asset, drawn over the background colour. */
   public void BackgroundImage(String asset) throws IOException {
-    backgroundImage = Drawable.createFromStream(form.getAssets().open(asset), asset);
+    backgroundImage = asset(asset);
     paint();
   }
 

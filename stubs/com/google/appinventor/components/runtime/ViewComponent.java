@@ -4,10 +4,13 @@
  */
 package com.google.appinventor.components.runtime;
 
+import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
+import java.io.IOException;
 
 /** A component shown as an Android view, added to its container's layout when it is made. */
 abstract class ViewComponent implements Component {
@@ -25,6 +28,11 @@ abstract class ViewComponent implements Component {
   /** The screen of a container: the screen itself, or the screen of the arrangement. */
   static Form formOf(Component container) {
     return container instanceof Form ? (Form) container : ((ViewComponent) container).form;
+  }
+
+  /** The picture of the app's asset of that name. */
+  Drawable asset(String name) throws IOException {
+    return Drawable.createFromStream(form.getAssets().open(name), name);
   }
 
   /** The layout that components placed in this one go into. */
