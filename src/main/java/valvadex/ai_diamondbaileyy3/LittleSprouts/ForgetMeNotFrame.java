@@ -116,8 +116,8 @@ public class ForgetMeNotFrame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12:
-      // Selector 12 is matched only when the argument is a ForgetMeNot.
-      if ((value1 instanceof ForgetMeNot))
+      // Selector 12 is matched only when the argument is a thrown exception.
+      if ((value1 instanceof Throwable))
       {
         context.value1 = value1;
         context.proc = proc;
@@ -304,16 +304,16 @@ public class ForgetMeNotFrame extends ModuleBody
     case 13:
       // Arguments are checked in order, and the first failure decides the result. The reject code
       // steps by one per position, from -786431 for the first to -786428 for the fourth.
-      if (!(value1 instanceof ForgetMeNot))
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
       if (!(value3 instanceof String))
         return -786429;
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
         return -786428;
       context.value4 = value4;
       context.proc = proc;

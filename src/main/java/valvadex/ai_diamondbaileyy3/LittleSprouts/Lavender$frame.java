@@ -98,7 +98,7 @@ public class Lavender$frame extends ModuleBody {
       __ctx.pc=1;
       return 0;
       case 12: 
-      if(!(arg1 instanceof Lavender))
+      if(!(arg1 instanceof Throwable))
       return -786431;
       __ctx.value1=arg1;
       __ctx.proc=__send;
@@ -265,16 +265,16 @@ public class Lavender$frame extends ModuleBody {
       __ctx.pc=4;
       return 0;
       case 13: 
-      if(!(arg1 instanceof Lavender))
+      if(!(arg1 instanceof Component))
       return -786431;
       __ctx.value1=arg1;
-      if(!(arg2 instanceof Component))
+      if(!(arg2 instanceof String))
       return -786430;
       __ctx.value2=arg2;
       if(!(arg3 instanceof String))
       return -786429;
       __ctx.value3=arg3;
-      if(!(arg4 instanceof String))
+      if(!(arg4 instanceof Object[]))
       return -786428;
       __ctx.value4=arg4;
       __ctx.proc=__send;

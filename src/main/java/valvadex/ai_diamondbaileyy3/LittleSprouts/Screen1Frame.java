@@ -117,7 +117,7 @@ public class Screen1Frame extends ModuleBody {
                 match1 = 0;
                 break;
             case 12:
-                if (value1 instanceof Screen1) {
+                if (value1 instanceof Throwable) {
                     context.value1 = value1;
                     context.proc = proc;
                     context.pc = 1;
@@ -323,12 +323,12 @@ public class Screen1Frame extends ModuleBody {
                 context.pc = 4;
                 break;
             case 13:
-                if (!(value1 instanceof Screen1)) {
+                if (!(value1 instanceof Component)) {
                     match4 = -786431;
                     break;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     match4 = -786430;
                     break;
                 }
@@ -338,7 +338,7 @@ public class Screen1Frame extends ModuleBody {
                     break;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     match4 = -786428;
                     break;
                 }

@@ -90,9 +90,8 @@ public class Screen3Frame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 12:
-        // process-exception is accepted only for a Screen3 argument, though processException
-        // itself takes any object.
-        if (!(value1 instanceof Screen3))
+        // process-exception is accepted for any thrown exception, which processException reports.
+        if (!(value1 instanceof Throwable))
           return -786431;
         context.value1 = value1;
         context.proc = method;
@@ -179,16 +178,16 @@ public class Screen3Frame extends ModuleBody {
       case 13:
         // Arguments are checked in order, so the returned code names the first one of the wrong
         // type.
-        if (!(value1 instanceof Screen3))
+        if (!(value1 instanceof Component))
           return -786431;
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
           return -786430;
         context.value2 = value2;
         if (!(value3 instanceof String))
           return -786429;
         context.value3 = value3;
-        if (!(value4 instanceof String))
+        if (!(value4 instanceof Object[]))
           return -786428;
         context.value4 = value4;
         context.proc = method;

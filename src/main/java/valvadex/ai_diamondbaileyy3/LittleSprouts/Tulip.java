@@ -600,7 +600,7 @@ public class Tulip extends Form implements Runnable {
    */
   public Object Tiger_Lily$Click() throws Throwable {
      runtime.setThisForm();
-     runtime.callComponentMethod(textToSpeech1Symbol, speakSymbol, LList.list1("Rawr! I'm a" + "Tiger Lily"), tigerLilyClickLocation);
+     runtime.callComponentMethod(textToSpeech1Symbol, speakSymbol, LList.list1("Rawr! I'm a " + "Tiger Lily"), tigerLilyClickLocation);
      runtime.setAndCoerceProperty$Ex(tigerLilySymbol, imageSymbol, runtime.get$Mnproperty.apply2(tigerLilySymbol, imageSymbol), textSymbol);
      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), tigerLilyOpenLocation, "open another screen");
   }

@@ -239,7 +239,7 @@ public class TulipFrame extends ModuleBody {
       callContext.proc = moduleMethod;
       callContext.pc = 1;
       return 0;
-      case 12: if (object instanceof Tulip) {
+      case 12: if (object instanceof Throwable) {
       callContext.value1 = object;
       callContext.proc = moduleMethod;
       callContext.pc = 1;
@@ -427,13 +427,13 @@ public class TulipFrame extends ModuleBody {
           callContext.proc = moduleMethod;
           callContext.pc = 4;
           return 0;
-          case 13: if (object instanceof Tulip) {
+          case 13: if (object instanceof Component) {
           callContext.value1 = object;
-          if (obj instanceof Component) {
+          if (obj instanceof String) {
             callContext.value2 = obj;
             if (obj2 instanceof String) {
               callContext.value3 = obj2;
-              if (obj3 instanceof String) {
+              if (obj3 instanceof Object[]) {
                 callContext.value4 = obj3;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;

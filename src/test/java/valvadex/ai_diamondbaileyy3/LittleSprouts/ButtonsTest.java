@@ -79,7 +79,7 @@ public class ButtonsTest {
     assertTap(s, s.Lavender, s.TextToSpeech1, "Hi, there! I'm Lavender", Lavender.class);
     assertTap(s, s.Daisy, s.TextToSpeech1, "Hello! I'm a Daisy", Screen1.class);
     assertTap(s, s.Rose, s.TextToSpeech1, "Hi! I'm Rose", Screen2.class);
-    assertTap(s, s.Tiger_Lily, s.TextToSpeech1, "Rawr! I'm aTiger Lily", Screen3.class);
+    assertTap(s, s.Tiger_Lily, s.TextToSpeech1, "Rawr! I'm a Tiger Lily", Screen3.class);
     assertTap(s, s.Forget_me_not, s.TextToSpeech1, "Good Day! I'm a Forget Me Not", ForgetMeNot.class);
   }
 

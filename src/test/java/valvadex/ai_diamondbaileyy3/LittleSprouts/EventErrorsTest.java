@@ -14,6 +14,8 @@ import android.os.Looper;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 
+import gnu.expr.ModuleBody;
+import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
 
 import org.junit.Test;
@@ -22,7 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** A failing handler shows the error alert; an event under a name the screen no longer binds is dropped. */
+/**
+ * A failing handler shows the error alert; an event under a name the screen no longer binds is dropped;
+ * each frame accepts the dispatch and exception calls that it applies.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EventErrorsTest {
   private static SimpleSymbol symbol(String name) {
@@ -57,5 +62,17 @@ public class EventErrorsTest {
     s.addToFormEnvironment(symbol("Ghost$Click"), s.Rose$Click);
     assertFalse(fire(s, s.Canvas1, "Click"));
     assertNull(voiceOf(s.TextToSpeech2).getLastSpokenText());
+  }
+
+  @Test
+  public void everyFrameMatchesTheDispatchAndExceptionCallsThatItApplies() {
+    Screen1 s = Robolectric.buildActivity(Screen1.class).setup().get();
+    ModuleBody[] frames = {new Screen1Frame(), new Screen2Frame(), new Screen3Frame(), new TulipFrame(),
+        new ForgetMeNotFrame(), new Lavender$frame()};
+    for (ModuleBody frame : frames) {
+      CallContext ctx = CallContext.getInstance();
+      assertEquals(0, frame.match4(s.dispatchEvent, s.Rose, "Rose", "Click", new Object[0], ctx));
+      assertEquals(0, frame.match1(s.process$Mnexception, new RuntimeException("failed"), ctx));
+    }
   }
 }
