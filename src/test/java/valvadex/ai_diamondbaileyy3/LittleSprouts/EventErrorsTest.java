@@ -16,7 +16,8 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 
 import gnu.expr.ModuleBody;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
+
+import kawa.lib.misc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,14 +31,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventErrorsTest {
-  private static SimpleSymbol symbol(String name) {
-    return (SimpleSymbol) new SimpleSymbol(name).readResolve();
-  }
-
   @Test
   public void handlerMeetingNoComponentShowsTheAlertThatEndsTheScreen() {
     Screen1 s = Robolectric.buildActivity(Screen1.class).setup().get();
-    s.addToFormEnvironment(symbol("TextToSpeech1"), "no component");
+    s.addToFormEnvironment(misc.string$To$Symbol("TextToSpeech1"), "no component");
 
     assertFalse(s.dispatchEvent(s.tigerlily, "tigerlily", "Click", new Object[0]));
 
@@ -58,8 +55,8 @@ public class EventErrorsTest {
     assertFalse(fire(s, s.Canvas1, "Click"));
 
     // Were Ghost still delegated, binding it now would make Rose's handler run and speak.
-    s.addToFormEnvironment(symbol("Ghost"), s.Canvas1);
-    s.addToFormEnvironment(symbol("Ghost$Click"), s.Rose$Click);
+    s.addToFormEnvironment(misc.string$To$Symbol("Ghost"), s.Canvas1);
+    s.addToFormEnvironment(misc.string$To$Symbol("Ghost$Click"), s.Rose$Click);
     assertFalse(fire(s, s.Canvas1, "Click"));
     assertNull(voiceOf(s.TextToSpeech2).getLastSpokenText());
   }
