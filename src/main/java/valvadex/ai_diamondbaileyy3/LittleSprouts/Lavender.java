@@ -723,13 +723,13 @@ touched$Mnany$Mnsprite = runtime.sanitizeComponentData(touched$Mnany$Mnsprite);
     ModuleBody.runCleanup(ctx,ex,saved);
   }
   /**
-   * Each ModuleMethod's selector number must equal the case that handles it in Lavender$frame. A
+   * Each ModuleMethod's selector number must equal the case that handles it in LavenderFrame. A
    * renumbered selector routes calls to another method or to the ModuleBody default.
    */
   public Lavender() {
     ModuleInfo.register(this);
     // The frame keeps a back reference so its dispatch can call this form's instance methods.
-    Lavender$frame frame=new Lavender$frame();
+    LavenderFrame frame=new LavenderFrame();
     frame.form=this;
     Symbol name=androidLogFormSymbol;
     this.android$Mnlog$Mnform=new ModuleMethod(frame,1,name,4097);

@@ -65,7 +65,7 @@ public class EventErrorsTest {
   public void everyFrameMatchesTheDispatchAndExceptionCallsThatItApplies() {
     Screen1 s = Robolectric.buildActivity(Screen1.class).setup().get();
     ModuleBody[] frames = {new Screen1Frame(), new Screen2Frame(), new Screen3Frame(), new TulipFrame(),
-        new ForgetMeNotFrame(), new Lavender$frame()};
+        new ForgetMeNotFrame(), new LavenderFrame()};
     for (ModuleBody frame : frames) {
       CallContext ctx = CallContext.getInstance();
       assertEquals(0, frame.match4(s.dispatchEvent, s.Rose, "Rose", "Click", new Object[0], ctx));

@@ -14,7 +14,7 @@ import gnu.mapping.WrongType;
  * must match the selector assigned in the Lavender constructor. Unknown selectors fall through to
  * ModuleBody.
  */
-public class Lavender$frame extends ModuleBody {
+public class LavenderFrame extends ModuleBody {
   /**
    * Set by the Lavender constructor before any method can be applied.
    */
