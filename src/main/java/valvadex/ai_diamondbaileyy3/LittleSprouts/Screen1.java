@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -393,17 +392,17 @@ public class Screen1 extends Form implements Runnable {
         HorizontalScrollArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symScreen1, replTypeHorizontalScrollArrangement,
-                    symHorizontalScrollArrangement1, setScrollArrangementWidthProc), result);
+                    symHorizontalScrollArrangement1, setScrollArrangementWidthReplProc), result);
         } else {
             addToComponents(symScreen1, typeHorizontalScrollArrangement, symHorizontalScrollArrangement1,
-                    setScrollArrangementWidthReplProc);
+                    setScrollArrangementWidthProc);
         }
         Rose = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symHorizontalScrollArrangement1, replTypeRose, symRose,
-                    setRosePropertiesProc), result);
+                    setRosePropertiesReplProc), result);
         } else {
-            addToComponents(symHorizontalScrollArrangement1, typeRose, symRose, setRosePropertiesReplProc);
+            addToComponents(symHorizontalScrollArrangement1, typeRose, symRose, setRosePropertiesProc);
         }
         // Handlers are bound under the name lookupHandler derives with makeFullEventName from the
         // component and event names. Renaming either side stops dispatch from finding the handler.
@@ -421,10 +420,10 @@ public class Screen1 extends Form implements Runnable {
         tigerlily = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symHorizontalScrollArrangement1, replTypeTigerlily,
-                    symTigerlily, setTigerlilyPropertiesProc), result);
+                    symTigerlily, setTigerlilyPropertiesReplProc), result);
         } else {
             addToComponents(symHorizontalScrollArrangement1, typeTigerlily, symTigerlily,
-                    setTigerlilyPropertiesReplProc);
+                    setTigerlilyPropertiesProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symTigerlilyClick, tigerlily$Click);
@@ -440,9 +439,9 @@ public class Screen1 extends Form implements Runnable {
         Tulip = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symHorizontalScrollArrangement1, replTypeTulip, symTulip,
-                    setTulipPropertiesProc), result);
+                    setTulipPropertiesReplProc), result);
         } else {
-            addToComponents(symHorizontalScrollArrangement1, typeTulip, symTulip, setTulipPropertiesReplProc);
+            addToComponents(symHorizontalScrollArrangement1, typeTulip, symTulip, setTulipPropertiesProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symTulipClick, Tulip$Click);
@@ -458,10 +457,10 @@ public class Screen1 extends Form implements Runnable {
         Forget_Me_Not = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symHorizontalScrollArrangement1, replTypeForgetMeNot,
-                    symForgetMeNot, setForgetMeNotPropertiesProc), result);
+                    symForgetMeNot, setForgetMeNotPropertiesReplProc), result);
         } else {
             addToComponents(symHorizontalScrollArrangement1, typeForgetMeNot, symForgetMeNot,
-                    setForgetMeNotPropertiesReplProc);
+                    setForgetMeNotPropertiesProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symForgetMeNotClick, Forget_Me_Not$Click);
@@ -477,9 +476,9 @@ public class Screen1 extends Form implements Runnable {
         Lavender = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symHorizontalScrollArrangement1, replTypeLavender,
-                    symLavender, setLavenderPropertiesProc), result);
+                    symLavender, setLavenderPropertiesReplProc), result);
         } else {
-            addToComponents(symHorizontalScrollArrangement1, typeLavender, symLavender, setLavenderPropertiesReplProc);
+            addToComponents(symHorizontalScrollArrangement1, typeLavender, symLavender, setLavenderPropertiesProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symLavenderClick, Lavender$Click);
@@ -495,9 +494,9 @@ public class Screen1 extends Form implements Runnable {
         Canvas1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symScreen1, replTypeCanvas1, symCanvas1,
-                    setCanvasPropertiesProc), result);
+                    setCanvasPropertiesReplProc), result);
         } else {
-            addToComponents(symScreen1, typeCanvas1, symCanvas1, setCanvasPropertiesReplProc);
+            addToComponents(symScreen1, typeCanvas1, symCanvas1, setCanvasPropertiesProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symCanvas1Touched, Canvas1$Touched);
@@ -513,9 +512,9 @@ public class Screen1 extends Form implements Runnable {
         TextToSpeech1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symScreen1, replTypeTextToSpeech1, symTextToSpeech1,
-                    setTextToSpeech1CountryProc), result);
+                    setTextToSpeech1CountryReplProc), result);
         } else {
-            addToComponents(symScreen1, typeTextToSpeech1, symTextToSpeech1, setTextToSpeech1CountryReplProc);
+            addToComponents(symScreen1, typeTextToSpeech1, symTextToSpeech1, setTextToSpeech1CountryProc);
         }
         AccelerometerSensor1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -540,9 +539,9 @@ public class Screen1 extends Form implements Runnable {
         TextToSpeech2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symScreen1, replTypeTextToSpeech2, symTextToSpeech2,
-                    setTextToSpeech2CountryProc), result);
+                    setTextToSpeech2CountryReplProc), result);
         } else {
-            addToComponents(symScreen1, typeTextToSpeech2, symTextToSpeech2, setTextToSpeech2CountryReplProc);
+            addToComponents(symScreen1, typeTextToSpeech2, symTextToSpeech2, setTextToSpeech2CountryProc);
         }
         // Runs last, after every component and event has been registered or queued.
         runtime.initRuntime();
@@ -783,10 +782,8 @@ public class Screen1 extends Form implements Runnable {
      * Returns defaultValue when the environment has not been created yet or the name is unbound.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        // i is 1 only when the environment exists
-        int i = (form$Mnenvironment == null ? 1 : 0) + 1 & 0x1;
-        boolean x = i != 0;
-        return (x ? form$Mnenvironment.isBound(name) : x) ? form$Mnenvironment.get(name) : defaultValue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
+                : defaultValue;
     }
 
     /**
@@ -1046,8 +1043,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
         Object arg0 = symbols;
         while (arg0 != LList.Empty) {
@@ -1069,7 +1064,7 @@ public class Screen1 extends Form implements Runnable {
             // before string-append.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object o = apply.apply2(method, LList.reverseInPlace(list));
+        Object o = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) o;

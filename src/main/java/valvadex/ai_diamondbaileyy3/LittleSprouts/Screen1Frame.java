@@ -31,18 +31,16 @@ public class Screen1Frame extends ModuleBody {
                 break;
             // The one-argument lookup, which defaults to FALSE for unbound names.
             case 3: {
-                Screen1 screen = form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) value1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                 }
-                result = screen.lookupInFormEnvironment(symbol);
+                result = form.lookupInFormEnvironment(symbol);
                 break;
             }
             case 5: {
-                Screen1 screen = form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) value1;
@@ -50,7 +48,7 @@ public class Screen1Frame extends ModuleBody {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, value1);
                 }
                 // Boxes the boolean, because the procedure result is an Object.
-                result = screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                result = form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             }
             case 10:
@@ -140,38 +138,35 @@ public class Screen1Frame extends ModuleBody {
         Object result;
         switch (method.selector) {
             case 2: {
-                Screen1 screen = form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) value1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, value1);
                 }
-                screen.addToFormEnvironment(symbol, value2);
+                form.addToFormEnvironment(symbol, value2);
                 result = Values.empty;
                 break;
             }
             // The two-argument lookup, which returns value2 for unbound names.
             case 3: {
-                Screen1 screen = form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) value1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                 }
-                result = screen.lookupInFormEnvironment(symbol, value2);
+                result = form.lookupInFormEnvironment(symbol, value2);
                 break;
             }
             case 6: {
-                Screen1 screen = form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) value1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, value1);
                 }
-                screen.addToGlobalVarEnvironment(symbol, value2);
+                form.addToGlobalVarEnvironment(symbol, value2);
                 result = Values.empty;
                 break;
             }
@@ -269,7 +264,6 @@ public class Screen1Frame extends ModuleBody {
                 result = Values.empty;
                 break;
             case 13: {
-                Screen1 screen = form;
                 Component component;
                 try {
                     component = (Component) value1;
@@ -295,7 +289,7 @@ public class Screen1Frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, value4);
                 }
                 // Boxes the handled flag, because the procedure result is an Object.
-                result = screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                result = form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             }
             default:
