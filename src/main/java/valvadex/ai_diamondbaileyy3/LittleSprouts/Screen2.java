@@ -278,76 +278,57 @@ public class Screen2 extends Form implements Runnable {
     ModuleInfo.register(this);
     // The frame reaches back into this form for instance methods, so form is assigned before any
     // ModuleMethod can be invoked.
-    Screen2Frame gen = new Screen2Frame();
-    gen.form = this;
-    Symbol sym = androidLogFormSymbol;
-    this.android$Mnlog$Mnform = new ModuleMethod(gen, 1, sym, 4097);
-    Symbol sym2 = addToFormEnvironmentSymbol;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(gen, 2, sym2, 8194);
-    Symbol sym3 = lookupInFormEnvironmentSymbol;
+    Screen2Frame frame = new Screen2Frame();
+    frame.form = this;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
     // Selector 3 serves both arities of lookup-in-form-environment: Screen2Frame handles it in
     // match1/apply1 with a FALSE default and in match2/apply2 with an explicit default.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(gen, 3, sym3, 8193);
-    Symbol sym4 = isBoundInFormEnvironmentSymbol;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(gen, 5, sym4, 4097);
-    Symbol sym5 = addToGlobalVarEnvironmentSymbol;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(gen, 6, sym5, 8194);
-    Symbol sym6 = addToEventsSymbol;
-    this.add$Mnto$Mnevents = new ModuleMethod(gen, 7, sym6, 8194);
-    Symbol sym7 = addToComponentsSymbol;
-    this.add$Mnto$Mncomponents = new ModuleMethod(gen, 8, sym7, 16388);
-    Symbol sym8 = addToGlobalVarsSymbol;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(gen, 9, sym8, 8194);
-    Symbol sym9 = addToFormDoAfterCreationSymbol;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(gen, 10, sym9, 4097);
-    Symbol sym10 = sendErrorSymbol;
-    this.send$Mnerror = new ModuleMethod(gen, 11, sym10, 4097);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
     // Named with a plain string instead of a shared symbol; dispatch still goes by selector 12.
-    this.process$Mnexception = new ModuleMethod(gen, 12, "process-exception", 4097);
-    Symbol sym11 = dispatchEventSymbol;
-    this.dispatchEvent = new ModuleMethod(gen, 13, sym11, 16388);
-    Symbol sym12 = lookupHandlerSymbol;
-    this.lookup$Mnhandler = new ModuleMethod(gen, 14, sym12, 8194);
+    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
     // The static thunk fields are reassigned by every construction, so they are bound to the frame
     // of the most recently created Screen2.
-    nullValueThunk = new ModuleMethod(gen, 15, null, 0);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
     nullValueThunk.setProperty("source-location", "/tmp/runtime280538234628852564.scm:553");
-    this.$define = new ModuleMethod(gen, 16, "$define", 0);
-    formPropertiesThunk = new ModuleMethod(gen, 17, null, 0);
-    daisyReplInit = new ModuleMethod(gen, 18, null, 0);
-    daisyInit = new ModuleMethod(gen, 19, null, 0);
-    Symbol sym13 = daisyClickSymbol;
-    this.Daisy$Click = new ModuleMethod(gen, 20, sym13, 0);
-    tulipReplInit = new ModuleMethod(gen, 21, null, 0);
-    tulipInit = new ModuleMethod(gen, 22, null, 0);
-    Symbol sym14 = tulipClickSymbol;
-    this.Tulip$Click = new ModuleMethod(gen, 23, sym14, 0);
-    forgetReplInit = new ModuleMethod(gen, 24, null, 0);
-    forgetInit = new ModuleMethod(gen, 25, null, 0);
-    Symbol sym15 = forgetMeForgetClickSymbol;
-    this.Forget_Me_Forget$Click = new ModuleMethod(gen, 26, sym15, 0);
-    tigerLilyReplInit = new ModuleMethod(gen, 27, null, 0);
-    tigerLilyInit = new ModuleMethod(gen, 28, null, 0);
-    Symbol sym16 = tigerLilyClickSymbol;
-    this.tigerlily$Click = new ModuleMethod(gen, 29, sym16, 0);
-    lavenderReplInit = new ModuleMethod(gen, 30, null, 0);
-    lavenderInit = new ModuleMethod(gen, 31, null, 0);
-    Symbol sym17 = lavenderClickSymbol;
-    this.Lavender$Click = new ModuleMethod(gen, 32, sym17, 0);
-    canvasReplInit = new ModuleMethod(gen, 33, null, 0);
-    canvasInit = new ModuleMethod(gen, 34, null, 0);
-    Symbol sym18 = canvas1TouchedSymbol;
+    this.$define = new ModuleMethod(frame, 16, "$define", 0);
+    formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+    daisyReplInit = new ModuleMethod(frame, 18, null, 0);
+    daisyInit = new ModuleMethod(frame, 19, null, 0);
+    this.Daisy$Click = new ModuleMethod(frame, 20, daisyClickSymbol, 0);
+    tulipReplInit = new ModuleMethod(frame, 21, null, 0);
+    tulipInit = new ModuleMethod(frame, 22, null, 0);
+    this.Tulip$Click = new ModuleMethod(frame, 23, tulipClickSymbol, 0);
+    forgetReplInit = new ModuleMethod(frame, 24, null, 0);
+    forgetInit = new ModuleMethod(frame, 25, null, 0);
+    this.Forget_Me_Forget$Click = new ModuleMethod(frame, 26, forgetMeForgetClickSymbol, 0);
+    tigerLilyReplInit = new ModuleMethod(frame, 27, null, 0);
+    tigerLilyInit = new ModuleMethod(frame, 28, null, 0);
+    this.tigerlily$Click = new ModuleMethod(frame, 29, tigerLilyClickSymbol, 0);
+    lavenderReplInit = new ModuleMethod(frame, 30, null, 0);
+    lavenderInit = new ModuleMethod(frame, 31, null, 0);
+    this.Lavender$Click = new ModuleMethod(frame, 32, lavenderClickSymbol, 0);
+    canvasReplInit = new ModuleMethod(frame, 33, null, 0);
+    canvasInit = new ModuleMethod(frame, 34, null, 0);
     // The only handler taking arguments: the canvas touch passes x, y and the touched-any-sprite
     // flag, routed through match3/apply3 under selector 35.
-    this.Canvas1$Touched = new ModuleMethod(gen, 35, sym18, 12291);
-    Symbol sym19 = accelerometerSensor1ShakingSymbol;
+    this.Canvas1$Touched = new ModuleMethod(frame, 35, canvas1TouchedSymbol, 12291);
     // Shaking carries no event arguments, so it is a zero-argument procedure like the button
     // clicks.
-    this.AccelerometerSensor1$Shaking = new ModuleMethod(gen, 36, sym19, 0);
-    textToSpeech1ReplInit = new ModuleMethod(gen, 37, null, 0);
-    textToSpeech1Init = new ModuleMethod(gen, 38, null, 0);
-    textToSpeech2ReplInit = new ModuleMethod(gen, 39, null, 0);
-    textToSpeech2Init = new ModuleMethod(gen, 40, null, 0);
+    this.AccelerometerSensor1$Shaking = new ModuleMethod(frame, 36, accelerometerSensor1ShakingSymbol, 0);
+    textToSpeech1ReplInit = new ModuleMethod(frame, 37, null, 0);
+    textToSpeech1Init = new ModuleMethod(frame, 38, null, 0);
+    textToSpeech2ReplInit = new ModuleMethod(frame, 39, null, 0);
+    textToSpeech2Init = new ModuleMethod(frame, 40, null, 0);
   }
 
   static {
@@ -356,247 +337,101 @@ public class Screen2 extends Form implements Runnable {
     try {
       // Each name goes through readResolve and the returned object is kept, so the fields hold
       // whatever instance the symbol table resolves for that name.
-      SimpleSymbol s = new SimpleSymbol("lookup-handler");
-      Object b = s.readResolve();
-      lookupHandlerSymbol = (SimpleSymbol) b;
-      SimpleSymbol s2 = new SimpleSymbol("dispatchEvent");
-      Object s3 = s2.readResolve();
-      dispatchEventSymbol = (SimpleSymbol) s3;
-      SimpleSymbol s4 = new SimpleSymbol("send-error");
-      Object o = s4.readResolve();
-      sendErrorSymbol = (SimpleSymbol) o;
-      SimpleSymbol s5 = new SimpleSymbol("add-to-form-do-after-creation");
-      Object o2 = s5.readResolve();
-      addToFormDoAfterCreationSymbol = (SimpleSymbol) o2;
-      SimpleSymbol s6 = new SimpleSymbol("add-to-global-vars");
-      Object o3 = s6.readResolve();
-      addToGlobalVarsSymbol = (SimpleSymbol) o3;
-      SimpleSymbol s7 = new SimpleSymbol("add-to-components");
-      Object o4 = s7.readResolve();
-      addToComponentsSymbol = (SimpleSymbol) o4;
-      SimpleSymbol s8 = new SimpleSymbol("add-to-events");
-      Object o5 = s8.readResolve();
-      addToEventsSymbol = (SimpleSymbol) o5;
-      SimpleSymbol s9 = new SimpleSymbol("add-to-global-var-environment");
-      Object o6 = s9.readResolve();
-      addToGlobalVarEnvironmentSymbol = (SimpleSymbol) o6;
-      SimpleSymbol s10 = new SimpleSymbol("is-bound-in-form-environment");
-      Object o7 = s10.readResolve();
-      isBoundInFormEnvironmentSymbol = (SimpleSymbol) o7;
-      SimpleSymbol s11 = new SimpleSymbol("lookup-in-form-environment");
-      Object o8 = s11.readResolve();
-      lookupInFormEnvironmentSymbol = (SimpleSymbol) o8;
-      SimpleSymbol s12 = new SimpleSymbol("add-to-form-environment");
-      Object o9 = s12.readResolve();
-      addToFormEnvironmentSymbol = (SimpleSymbol) o9;
-      SimpleSymbol s13 = new SimpleSymbol("android-log-form");
-      Object o10 = s13.readResolve();
-      androidLogFormSymbol = (SimpleSymbol) o10;
-      FString fStr = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-      textToSpeech2Type = fStr;
-      FString fStr2 = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-      textToSpeech2ReplType = fStr2;
-      FString fStr3 = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-      textToSpeech1Type = fStr3;
-      SimpleSymbol s14 = new SimpleSymbol("Country");
-      Object o11 = s14.readResolve();
-      countrySymbol = (SimpleSymbol) o11;
-      FString fStr4 = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-      textToSpeech1ReplType = fStr4;
-      SimpleSymbol s15 = new SimpleSymbol("Shaking");
-      Object o12 = s15.readResolve();
-      shakingSymbol = (SimpleSymbol) o12;
-      SimpleSymbol s16 = new SimpleSymbol("AccelerometerSensor1$Shaking");
-      Object s17 = s16.readResolve();
-      accelerometerSensor1ShakingSymbol = (SimpleSymbol) s17;
-      SimpleSymbol s18 = new SimpleSymbol("text");
-      Object s19 = s18.readResolve();
-      textTypeSymbol = (SimpleSymbol) s19;
+      lookupHandlerSymbol = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+      dispatchEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      sendErrorSymbol = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+      addToFormDoAfterCreationSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      addToGlobalVarsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      addToComponentsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      addToEventsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      addToGlobalVarEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      isBoundInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      textToSpeech2Type = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      textToSpeech2ReplType = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      textToSpeech1Type = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      countrySymbol = (SimpleSymbol) new SimpleSymbol("Country").readResolve();
+      textToSpeech1ReplType = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      shakingSymbol = (SimpleSymbol) new SimpleSymbol("Shaking").readResolve();
+      accelerometerSensor1ShakingSymbol = (SimpleSymbol) new SimpleSymbol("AccelerometerSensor1$Shaking").readResolve();
+      textTypeSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       // Every position pair reuses textTypeSymbol as its car, so textTypeSymbol must be
       // initialized above the first pair.
-      PairWithPosition acc = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 421970);
-      accelerometerShakingLocation = acc;
-      FString fStr5 = new FString("com.google.appinventor.components.runtime.AccelerometerSensor");
-      accelerometerSensorType = fStr5;
-      SimpleSymbol s20 = new SimpleSymbol("AccelerometerSensor1");
-      Object o13 = s20.readResolve();
-      accelerometerSensor1Symbol = (SimpleSymbol) o13;
-      FString fStr6 = new FString("com.google.appinventor.components.runtime.AccelerometerSensor");
-      accelerometerSensorReplType = fStr6;
-      SimpleSymbol s21 = new SimpleSymbol("Touched");
-      Object s22 = s21.readResolve();
-      touchedSymbol = (SimpleSymbol) s22;
-      SimpleSymbol s23 = new SimpleSymbol("Canvas1$Touched");
-      Object s24 = s23.readResolve();
-      canvas1TouchedSymbol = (SimpleSymbol) s24;
-      PairWithPosition acc2 = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 393303);
-      canvasTouchedLocation = acc2;
-      FString fStr7 = new FString("com.google.appinventor.components.runtime.Canvas");
-      canvasType = fStr7;
+      accelerometerShakingLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 421970);
+      accelerometerSensorType = new FString("com.google.appinventor.components.runtime.AccelerometerSensor");
+      accelerometerSensor1Symbol = (SimpleSymbol) new SimpleSymbol("AccelerometerSensor1").readResolve();
+      accelerometerSensorReplType = new FString("com.google.appinventor.components.runtime.AccelerometerSensor");
+      touchedSymbol = (SimpleSymbol) new SimpleSymbol("Touched").readResolve();
+      canvas1TouchedSymbol = (SimpleSymbol) new SimpleSymbol("Canvas1$Touched").readResolve();
+      canvasTouchedLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 393303);
+      canvasType = new FString("com.google.appinventor.components.runtime.Canvas");
       // Negative values are kept exactly as given; nothing in this class interprets them.
-      IntNum num = IntNum.make(-1100);
-      canvasWidth = num;
-      SimpleSymbol s25 = new SimpleSymbol("Width");
-      Object s26 = s25.readResolve();
-      widthSymbol = (SimpleSymbol) s26;
-      IntNum num2 = IntNum.make(-1090);
-      canvasHeight = num2;
-      SimpleSymbol s27 = new SimpleSymbol("Height");
-      Object s28 = s27.readResolve();
-      heightSymbol = (SimpleSymbol) s28;
-      SimpleSymbol s29 = new SimpleSymbol("BackgroundImage");
-      Object o14 = s29.readResolve();
-      backgroundImageSymbol = (SimpleSymbol) o14;
-      SimpleSymbol s30 = new SimpleSymbol("Canvas1");
-      Object o15 = s30.readResolve();
-      canvas1Symbol = (SimpleSymbol) o15;
-      FString fStr8 = new FString("com.google.appinventor.components.runtime.Canvas");
-      canvasReplType = fStr8;
-      SimpleSymbol s31 = new SimpleSymbol("Lavender$Click");
-      Object o16 = s31.readResolve();
-      lavenderClickSymbol = (SimpleSymbol) o16;
-      PairWithPosition acc3 = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 340228);
-      lavenderOpenScreenLocation = acc3;
-      PairWithPosition acc4 = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 340066);
-      lavenderSpeakLocation = acc4;
-      FString fStr9 = new FString("com.google.appinventor.components.runtime.Button");
-      lavenderType = fStr9;
+      canvasWidth = IntNum.make(-1100);
+      widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+      canvasHeight = IntNum.make(-1090);
+      heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+      backgroundImageSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
+      canvas1Symbol = (SimpleSymbol) new SimpleSymbol("Canvas1").readResolve();
+      canvasReplType = new FString("com.google.appinventor.components.runtime.Canvas");
+      lavenderClickSymbol = (SimpleSymbol) new SimpleSymbol("Lavender$Click").readResolve();
+      lavenderOpenScreenLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 340228);
+      lavenderSpeakLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 340066);
+      lavenderType = new FString("com.google.appinventor.components.runtime.Button");
       // The second, zero word makes the color an unsigned 32-bit ARGB value.
-      int[] iArray = new int[2];
-      iArray[0] = -5392917;
-      IntNum num3 = IntNum.make(iArray);
-      lavenderBackgroundColor = num3;
-      SimpleSymbol s32 = new SimpleSymbol("Lavender");
-      Object o17 = s32.readResolve();
-      lavenderSymbol = (SimpleSymbol) o17;
-      FString fStr10 = new FString("com.google.appinventor.components.runtime.Button");
-      lavenderReplType = fStr10;
-      SimpleSymbol s33 = new SimpleSymbol("tigerlily$Click");
-      Object o18 = s33.readResolve();
-      tigerLilyClickSymbol = (SimpleSymbol) o18;
-      PairWithPosition acc5 = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 286980);
-      tigerLilyOpenScreenLocation = acc5;
-      PairWithPosition acc6 = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 286817);
-      tigerLilySpeakLocation = acc6;
-      FString fStr11 = new FString("com.google.appinventor.components.runtime.Button");
-      tigerLilyType = fStr11;
-      int[] iArray2 = new int[2];
-      iArray2[0] = -31441;
-      IntNum num4 = IntNum.make(iArray2);
-      tigerLilyBackgroundColor = num4;
-      SimpleSymbol s34 = new SimpleSymbol("tigerlily");
-      Object o19 = s34.readResolve();
-      tigerLilySymbol = (SimpleSymbol) o19;
-      FString fStr12 = new FString("com.google.appinventor.components.runtime.Button");
-      tigerLilyReplType = fStr12;
-      SimpleSymbol s35 = new SimpleSymbol("Forget_Me_Forget$Click");
-      Object o20 = s35.readResolve();
-      forgetMeForgetClickSymbol = (SimpleSymbol) o20;
-      PairWithPosition acc7 = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 233757);
-      forgetOpenScreenLocation = acc7;
-      PairWithPosition acc8 = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 233576);
-      forgetSpeakLocation = acc8;
-      FString fStr13 = new FString("com.google.appinventor.components.runtime.Button");
-      forgetType = fStr13;
-      int[] iArray3 = new int[2];
-      iArray3[0] = -9719334;
-      IntNum num5 = IntNum.make(iArray3);
-      forgetBackgroundColor = num5;
-      SimpleSymbol s36 = new SimpleSymbol("Forget_Me_Forget");
-      Object o21 = s36.readResolve();
-      forgetMeForgetSymbol = (SimpleSymbol) o21;
-      FString fStr14 = new FString("com.google.appinventor.components.runtime.Button");
-      forgetReplType = fStr14;
-      SimpleSymbol s37 = new SimpleSymbol("Tulip$Click");
-      Object o22 = s37.readResolve();
-      tulipClickSymbol = (SimpleSymbol) o22;
-      PairWithPosition acc9 = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 180477);
-      tulipOpenScreenLocation = acc9;
-      PairWithPosition acc10 = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 180324);
-      tulipSpeakLocation = acc10;
-      SimpleSymbol s38 = new SimpleSymbol("TextToSpeech1");
-      Object o23 = s38.readResolve();
-      textToSpeech1Symbol = (SimpleSymbol) o23;
-      FString fStr15 = new FString("com.google.appinventor.components.runtime.Button");
-      tulipType = fStr15;
-      int[] iArray4 = new int[2];
-      iArray4[0] = -20561;
-      IntNum num6 = IntNum.make(iArray4);
-      tulipBackgroundColor = num6;
-      SimpleSymbol s39 = new SimpleSymbol("Tulip");
-      Object o24 = s39.readResolve();
-      tulipSymbol = (SimpleSymbol) o24;
-      FString fStr16 = new FString("com.google.appinventor.components.runtime.Button");
-      tulipReplType = fStr16;
-      SimpleSymbol s40 = new SimpleSymbol("Click");
-      Object o25 = s40.readResolve();
-      clickSymbol = (SimpleSymbol) o25;
-      SimpleSymbol s41 = new SimpleSymbol("Daisy$Click");
-      Object o26 = s41.readResolve();
-      daisyClickSymbol = (SimpleSymbol) o26;
-      PairWithPosition acc11 = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 127224);
-      daisyOpenScreenLocation = acc11;
-      SimpleSymbol s42 = new SimpleSymbol("Image");
-      Object o27 = s42.readResolve();
-      imageSymbol = (SimpleSymbol) o27;
-      PairWithPosition acc12 = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 127069);
-      daisySpeakLocation = acc12;
-      SimpleSymbol s43 = new SimpleSymbol("Speak");
-      Object o28 = s43.readResolve();
-      speakSymbol = (SimpleSymbol) o28;
-      SimpleSymbol s44 = new SimpleSymbol("TextToSpeech2");
-      Object o29 = s44.readResolve();
-      textToSpeech2Symbol = (SimpleSymbol) o29;
-      FString fStr17 = new FString("com.google.appinventor.components.runtime.Button");
-      buttonType = fStr17;
-      SimpleSymbol s45 = new SimpleSymbol("Text");
-      Object o30 = s45.readResolve();
-      textPropertySymbol = (SimpleSymbol) o30;
+      lavenderBackgroundColor = IntNum.make(new int[] {-5392917, 0});
+      lavenderSymbol = (SimpleSymbol) new SimpleSymbol("Lavender").readResolve();
+      lavenderReplType = new FString("com.google.appinventor.components.runtime.Button");
+      tigerLilyClickSymbol = (SimpleSymbol) new SimpleSymbol("tigerlily$Click").readResolve();
+      tigerLilyOpenScreenLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 286980);
+      tigerLilySpeakLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 286817);
+      tigerLilyType = new FString("com.google.appinventor.components.runtime.Button");
+      tigerLilyBackgroundColor = IntNum.make(new int[] {-31441, 0});
+      tigerLilySymbol = (SimpleSymbol) new SimpleSymbol("tigerlily").readResolve();
+      tigerLilyReplType = new FString("com.google.appinventor.components.runtime.Button");
+      forgetMeForgetClickSymbol = (SimpleSymbol) new SimpleSymbol("Forget_Me_Forget$Click").readResolve();
+      forgetOpenScreenLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 233757);
+      forgetSpeakLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 233576);
+      forgetType = new FString("com.google.appinventor.components.runtime.Button");
+      forgetBackgroundColor = IntNum.make(new int[] {-9719334, 0});
+      forgetMeForgetSymbol = (SimpleSymbol) new SimpleSymbol("Forget_Me_Forget").readResolve();
+      forgetReplType = new FString("com.google.appinventor.components.runtime.Button");
+      tulipClickSymbol = (SimpleSymbol) new SimpleSymbol("Tulip$Click").readResolve();
+      tulipOpenScreenLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 180477);
+      tulipSpeakLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 180324);
+      textToSpeech1Symbol = (SimpleSymbol) new SimpleSymbol("TextToSpeech1").readResolve();
+      tulipType = new FString("com.google.appinventor.components.runtime.Button");
+      tulipBackgroundColor = IntNum.make(new int[] {-20561, 0});
+      tulipSymbol = (SimpleSymbol) new SimpleSymbol("Tulip").readResolve();
+      tulipReplType = new FString("com.google.appinventor.components.runtime.Button");
+      clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+      daisyClickSymbol = (SimpleSymbol) new SimpleSymbol("Daisy$Click").readResolve();
+      daisyOpenScreenLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 127224);
+      imageSymbol = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
+      daisySpeakLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Screen2.yail", 127069);
+      speakSymbol = (SimpleSymbol) new SimpleSymbol("Speak").readResolve();
+      textToSpeech2Symbol = (SimpleSymbol) new SimpleSymbol("TextToSpeech2").readResolve();
+      buttonType = new FString("com.google.appinventor.components.runtime.Button");
+      textPropertySymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       // Sent to the Shape property of each button as a number.
-      IntNum num7 = IntNum.make(1);
-      shapeValue = num7;
-      SimpleSymbol s46 = new SimpleSymbol("Shape");
-      Object o31 = s46.readResolve();
-      shapeSymbol = (SimpleSymbol) o31;
-      SimpleSymbol s47 = new SimpleSymbol("number");
-      Object o32 = s47.readResolve();
-      numberTypeSymbol = (SimpleSymbol) o32;
-      int[] iArray5 = new int[2];
-      iArray5[0] = -256;
-      IntNum num8 = IntNum.make(iArray5);
-      daisyBackgroundColor = num8;
-      SimpleSymbol s48 = new SimpleSymbol("BackgroundColor");
-      Object o33 = s48.readResolve();
-      backgroundColorSymbol = (SimpleSymbol) o33;
-      SimpleSymbol s49 = new SimpleSymbol("Daisy");
-      Object o34 = s49.readResolve();
-      daisySymbol = (SimpleSymbol) o34;
-      FString fStr18 = new FString("com.google.appinventor.components.runtime.Button");
-      buttonReplType = fStr18;
-      FString fStr19 = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
-      horizontalScrollArrangementType = fStr19;
-      SimpleSymbol s50 = new SimpleSymbol("HorizontalScrollArrangement1");
-      Object o35 = s50.readResolve();
-      horizontalScrollArrangement1Symbol = (SimpleSymbol) o35;
-      FString fStr20 = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
-      horizontalScrollArrangementReplType = fStr20;
-      SimpleSymbol s51 = new SimpleSymbol("Title");
-      Object o36 = s51.readResolve();
-      titleSymbol = (SimpleSymbol) o36;
-      SimpleSymbol s52 = new SimpleSymbol("AppName");
-      Object o37 = s52.readResolve();
-      appNameSymbol = (SimpleSymbol) o37;
+      shapeValue = IntNum.make(1);
+      shapeSymbol = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
+      numberTypeSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      daisyBackgroundColor = IntNum.make(new int[] {-256, 0});
+      backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+      daisySymbol = (SimpleSymbol) new SimpleSymbol("Daisy").readResolve();
+      buttonReplType = new FString("com.google.appinventor.components.runtime.Button");
+      horizontalScrollArrangementType = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
+      horizontalScrollArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalScrollArrangement1").readResolve();
+      horizontalScrollArrangementReplType = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
+      titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+      appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       // Name of the one global variable $define() always registers before any user globals.
-      SimpleSymbol s53 = new SimpleSymbol("*the-null-value*");
-      Object o38 = s53.readResolve();
-      theNullValueSymbol = (SimpleSymbol) o38;
+      theNullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
       // Member name looked up on a throwable in processException to read its message.
-      SimpleSymbol s54 = new SimpleSymbol("getMessage");
-      Object o39 = s54.readResolve();
-      getMessageSymbol = (SimpleSymbol) o39;
-      SimpleSymbol s55 = new SimpleSymbol("Screen2");
-      Object o40 = s55.readResolve();
-      screen2Symbol = (SimpleSymbol) o40;
+      getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      screen2Symbol = (SimpleSymbol) new SimpleSymbol("Screen2").readResolve();
     } catch (Throwable th) {
       // A typed-throw helper lets checked exceptions from symbol creation escape the initializer
       // unchanged; writing throw keeps the compiler aware that the block ends here.
@@ -620,7 +455,7 @@ public class Screen2 extends Form implements Runnable {
     FString append = strings.stringAppend(misc.symbol$To$String(screen2Symbol), "-global-vars");
     // A null append result passes null as the environment name instead of calling toString on it.
     this.global$Mnvar$Mnenvironment = Environment.make(append == null ? null : append.toString());
-    this.Screen2 = null;
+    Screen2 = null;
     this.form$Mnname$Mnsymbol = screen2Symbol;
     // Queues start empty on every run, so a second run() does not duplicate earlier registrations.
     this.events$Mnto$Mnregister = LList.Empty;
@@ -989,12 +824,7 @@ public class Screen2 extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
     // The bound check only runs when the environment exists.
-    int count = this.form$Mnenvironment == null ? 1 : 0;
-    // Trace: with an environment count goes 0 to 1, low bit set, so isBound decides; with null it
-    // goes 1 to 2, low bit clear, so defaultValue is returned without touching the environment.
-    count++;
-    boolean check = (count & 1) != 0;
-    return (check ? this.form$Mnenvironment.isBound(symbol) : check) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   /**
@@ -1010,8 +840,7 @@ public class Screen2 extends Form implements Runnable {
    * environment first.
    */
   public boolean isBoundInFormEnvironment(Symbol symbol) {
-    boolean isBound = this.form$Mnenvironment.isBound(symbol);
-    return isBound;
+    return this.form$Mnenvironment.isBound(symbol);
   }
 
   /**
@@ -1027,8 +856,7 @@ public class Screen2 extends Form implements Runnable {
    * strings to register the delegation.
    */
   public void addToEvents(Object component, Object eventName) {
-    Pair cons = lists.cons(lists.cons(component, eventName), this.events$Mnto$Mnregister);
-    this.events$Mnto$Mnregister = cons;
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(component, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
@@ -1036,24 +864,21 @@ public class Screen2 extends Form implements Runnable {
    * the class name, caddr the component name, cadddr the init thunk or FALSE.
    */
   public void addToComponents(Object container, Object component, Object componentName, Object initializationThunk) {
-    Pair cons = lists.cons(LList.list4(container, component, componentName, initializationThunk), this.components$Mnto$Mncreate);
-    this.components$Mnto$Mncreate = cons;
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container, component, componentName, initializationThunk), this.components$Mnto$Mncreate);
   }
 
   /**
    * Queues (name thunk); $define() applies the thunk and stores its result under name.
    */
   public void addToGlobalVars(Object name, Object value) {
-    Pair cons = lists.cons(LList.list2(name, value), this.global$Mnvars$Mnto$Mncreate);
-    this.global$Mnvars$Mnto$Mncreate = cons;
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, value), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * Queues a promise or value that $define() passes to force once globals are created.
    */
   public void addToFormDoAfterCreation(Object thunk) {
-    Pair cons = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
-    this.form$Mndo$Mnafter$Mncreation = cons;
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
@@ -1070,9 +895,9 @@ public class Screen2 extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      Object apply1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
       // A null message stays null instead of being turned into text.
-      RuntimeErrorAlert.alert(this, apply1 == null ? null : apply1.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable th) {
       throw rethrow(th);
     }
@@ -1084,19 +909,18 @@ public class Screen2 extends Form implements Runnable {
    */
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    Symbol string$To$Symbol = misc.string$To$Symbol(componentName);
+    Symbol symbol = misc.string$To$Symbol(componentName);
     // An unbound component name means this form has no such component, so the delegation is
     // dropped below and later events with that pair stop arriving here.
-    if (isBoundInFormEnvironment(string$To$Symbol)) {
-      Object lookupInFormEnvironment = lookupInFormEnvironment(string$To$Symbol);
+    if (isBoundInFormEnvironment(symbol)) {
       // Identity comparison, so a different object registered under the same name is ignored.
-      if (lookupInFormEnvironment == component) {
-        Object apply = lookupHandler(componentName, eventName);
+      if (lookupInFormEnvironment(symbol) == component) {
+        Object handler = lookupHandler(componentName, eventName);
         try {
           // The Java argument array becomes a Scheme list and is applied to the handler, so the
           // handler's parameter count must match the event's arguments, e.g. three for Canvas1
           // Touched.
-          Scheme.apply.apply2(apply, LList.makeList(args, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           return true;
         } catch (Throwable th) {
           androidLogForm(th.getMessage());
@@ -1156,7 +980,7 @@ public class Screen2 extends Form implements Runnable {
       }
       // The form is published and bound under its own name before components are created, because
       // top-level components name Screen2 as their container.
-      this.Screen2 = this;
+      Screen2 = this;
       addToFormEnvironment(screen2Symbol, this);
       // Registers each queued (component . event) pair with EventDispatcher; order does not matter
       // here.
@@ -1169,69 +993,57 @@ public class Screen2 extends Form implements Runnable {
         EventDispatcher.registerEventForDelegation(this, component, eventName);
       }
       try {
-        Object obj2 = theNullValueSymbol;
         // The null-value global is queued last, so after reversal it is created first, ahead of
         // any other globals.
-        addToGlobalVars(obj2, nullValueThunk);
+        addToGlobalVars(theNullValueSymbol, nullValueThunk);
         // Reversing restores declaration order, and each stored thunk is applied with no arguments
         // to produce the global's value.
-        for (Object obj3 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); obj3 != LList.Empty; obj3 = ((Pair) obj3).getCdr()) {
-          Object vars = ((Pair) obj3).getCar();
-          Object car2 = lists.car.apply1(vars);
-          Object valueThunk = lists.cadr.apply1(vars);
-          Symbol envName = (Symbol) car2;
-          addToGlobalVarEnvironment(envName, Scheme.applyToArgs.apply1(valueThunk));
+        for (Object vars = lists.reverse(this.global$Mnvars$Mnto$Mncreate); vars != LList.Empty; vars = ((Pair) vars).getCdr()) {
+          Object var = ((Pair) vars).getCar();
+          Object valueThunk = lists.cadr.apply1(var);
+          addToGlobalVarEnvironment((Symbol) lists.car.apply1(var), Scheme.applyToArgs.apply1(valueThunk));
         }
         // Forcing the deferred setters here means form properties like AppName and Title are
         // applied after globals exist but before components are created.
-        for (Object obj4 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); obj4 != LList.Empty; obj4 = ((Pair) obj4).getCdr()) {
-          misc.force(((Pair) obj4).getCar());
+        for (Object steps = lists.reverse(this.form$Mndo$Mnafter$Mncreation); steps != LList.Empty; steps = ((Pair) steps).getCdr()) {
+          misc.force(((Pair) steps).getCar());
         }
         // Reversed once and reused by the three passes below, all in declaration order; e.g. the
         // arrangement was queued before Daisy, so after reversal it is created first and Daisy can
         // find it.
         Object components = lists.reverse(this.components$Mnto$Mncreate);
-        for (Object obj5 = components; obj5 != LList.Empty; obj5 = ((Pair) obj5).getCdr()) {
-          Object component2 = ((Pair) obj5).getCar();
-          Object component3 = lists.caddr.apply1(component2);
-          lists.cadddr.apply1(component2);
-          Object component4 = lists.cadr.apply1(component2);
-          Object car3 = lists.car.apply1(component2);
-          Symbol symbol = (Symbol) car3;
+        for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+          Object componentInfo = ((Pair) rest).getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
           // The container must already be bound, either as the form itself or as a component
           // created earlier in this loop; an unbound container yields FALSE as the parent.
-          Object parent = lookupInFormEnvironment(symbol);
+          Object parent = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           // Instantiates the class named in the record with its container as the constructor
           // argument.
-          Object instantiatedComponent = Invoke.make.apply2(component4, parent);
+          Object instantiatedComponent = Invoke.make.apply2(componentType, parent);
           // Stores the instance in the public field whose name equals the component symbol, then
           // binds it in the form environment so later children and dispatchEvent can find it.
-          SlotSet.set$Mnfield$Ex.apply3(this, component3, instantiatedComponent);
-          Symbol envName2 = (Symbol) component3;
-          addToFormEnvironment(envName2, instantiatedComponent);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, instantiatedComponent);
+          addToFormEnvironment((Symbol) componentName, instantiatedComponent);
         }
         // Property thunks run only after every component exists, so a thunk can refer to any
         // component regardless of declaration order.
-        for (Object obj6 = components; obj6 != LList.Empty; obj6 = ((Pair) obj6).getCdr()) {
-          Object component5 = ((Pair) obj6).getCar();
-          lists.caddr.apply1(component5);
-          Object init2 = lists.cadddr.apply1(component5);
+        for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+          Object initThunk = lists.cadddr.apply1(((Pair) rest).getCar());
           // FALSE marks a component queued without an initializer, such as the arrangement and the
           // accelerometer.
-          if (init2 != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(init2);
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
           }
         }
         // Last pass reads each component back from its field and calls callInitialize on it, after
         // all properties are set.
-        Object obj7 = components;
-        while (obj7 != LList.Empty) {
-          Object component7 = ((Pair) obj7).getCar();
-          Object component8 = lists.caddr.apply1(component7);
-          lists.cadddr.apply1(component7);
-          Object instance = SlotGet.field.apply2(this, component8);
-          callInitialize(instance);
-          obj7 = ((Pair) obj7).getCdr();
+        Object rest = components;
+        while (rest != LList.Empty) {
+          Object componentName = lists.caddr.apply1(((Pair) rest).getCar());
+          callInitialize(SlotGet.field.apply2(this, componentName));
+          rest = ((Pair) rest).getCdr();
         }
       } catch (YailRuntimeError ex2) {
         processException(ex2);
@@ -1246,19 +1058,13 @@ public class Screen2 extends Form implements Runnable {
     // Converts each symbol to its name, collects them in reverse, restores order with
     // reverseInPlace and applies string-append; e.g. Daisy and $Click give the symbol Daisy$Click.
     // Every element must be a Symbol or the cast fails.
-    LList symbols = LList.makeList(argsArray, 0);
-    LList syms = LList.Empty;
-    Object obj = symbols;
-    while (obj != LList.Empty) {
-      Object obj2 = obj;
-      Object sym = ((Pair) obj2).getCar();
-      syms = Pair.make(misc.symbol$To$String((Symbol) sym), syms);
-      obj = ((Pair) obj2).getCdr();
+    LList names = LList.Empty;
+    Object rest = LList.makeList(argsArray, 0);
+    while (rest != LList.Empty) {
+      names = Pair.make(misc.symbol$To$String((Symbol) ((Pair) rest).getCar()), names);
+      rest = ((Pair) rest).getCdr();
     }
-    Object apply2 = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(syms));
-    CharSequence str = (CharSequence) apply2;
-    SimpleSymbol string$To$Symbol = misc.string$To$Symbol(str);
-    return string$To$Symbol;
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
 
   /**
