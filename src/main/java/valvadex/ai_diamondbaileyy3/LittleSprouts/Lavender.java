@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -106,7 +105,7 @@ public class Lavender extends Form implements Runnable {
   static final PairWithPosition canvasTouchedLocation;
   static final FString canvasComponentClass;
   static final SimpleSymbol widthSymbol;
-  static final IntNum negativeTwo;
+  static final IntNum fillParent;
   static final SimpleSymbol heightSymbol;
   static final SimpleSymbol backgroundImageSymbol;
   static final SimpleSymbol canvas1Symbol;
@@ -149,7 +148,7 @@ public class Lavender extends Form implements Runnable {
   static final SimpleSymbol textToSpeech2Symbol;
   static final FString daisyButtonClass;
   static final SimpleSymbol textPropertySymbol;
-  static final IntNum one;
+  static final IntNum buttonShape;
   static final SimpleSymbol shapeSymbol;
   static final SimpleSymbol numberSymbol;
   static final IntNum daisyColor;
@@ -207,7 +206,7 @@ public class Lavender extends Form implements Runnable {
   public LList events$Mnto$Mnregister;
   public final ModuleMethod add$Mnto$Mnevents;
   public void addToEvents(Object componentName,Object eventName) {
-    this.events$Mnto$Mnregister=(LList)lists.cons(lists.cons(componentName,eventName),this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister=lists.cons(lists.cons(componentName,eventName),this.events$Mnto$Mnregister);
   }
   /**
    * Four-element descriptors (container, class name, component name, init thunk), newest first.
@@ -216,7 +215,7 @@ public class Lavender extends Form implements Runnable {
   public LList components$Mnto$Mncreate;
   public final ModuleMethod add$Mnto$Mncomponents;
   public void addToComponents(Object containerName,Object componentType,Object componentName,Object initThunk) {
-    this.components$Mnto$Mncreate=(LList)lists.cons(LList.list4(containerName,componentType,componentName,initThunk),this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate=lists.cons(LList.list4(containerName,componentType,componentName,initThunk),this.components$Mnto$Mncreate);
   }
   /**
    * (symbol thunk) entries. In $define the result of each thunk becomes the value of its global.
@@ -224,7 +223,7 @@ public class Lavender extends Form implements Runnable {
   public LList global$Mnvars$Mnto$Mncreate;
   public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
   public void addToGlobalVars(Object symbol,Object thunk) {
-    this.global$Mnvars$Mnto$Mncreate=(LList)lists.cons(LList.list2(symbol,thunk),this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate=lists.cons(LList.list2(symbol,thunk),this.global$Mnvars$Mnto$Mncreate);
   }
   /**
    * $define forces these after the globals are bound and before any component is created.
@@ -232,7 +231,7 @@ public class Lavender extends Form implements Runnable {
   public LList form$Mndo$Mnafter$Mncreation;
   public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
   public void addToFormDoAfterCreation(Object thunk) {
-    this.form$Mndo$Mnafter$Mncreation=(LList)lists.cons(thunk,this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation=lists.cons(thunk,this.form$Mndo$Mnafter$Mncreation);
   }
   public final ModuleMethod send$Mnerror;
   /**
@@ -269,15 +268,14 @@ public class Lavender extends Form implements Runnable {
       // Identity comparison: the event must come from the very component this form bound under
       // that name.
       if((lookupInFormEnvironment(symbol)== component)) {
-        Object eventHandler;
-        eventHandler=lookupHandler(componentName,eventName);
+        Object eventHandler=lookupHandler(componentName,eventName);
         try {
           Scheme.apply.apply2(eventHandler,LList.makeList(args,0));
           result=true;
         }
         catch (Throwable throwable) {
-          androidLogForm(((Throwable)throwable).getMessage());
-          ((Throwable)throwable).printStackTrace();
+          androidLogForm(throwable.getMessage());
+          throwable.printStackTrace();
           processException(throwable);
         }
       }
@@ -309,7 +307,7 @@ public class Lavender extends Form implements Runnable {
         run();
       }
       catch (Exception exception) {
-        androidLogForm(((Exception)exception).getMessage());
+        androidLogForm(exception.getMessage());
         processException(exception);
       }
       // Must follow run(), which sets this static field to null.
@@ -438,8 +436,7 @@ public class Lavender extends Form implements Runnable {
             Object init$Mnthunk=lists.cadddr.apply1(c);
             // Boolean.FALSE marks a component with no property settings, as for
             // HorizontalScrollArrangement1 and AccelerometerSensor1.
-            if(init$Mnthunk == Boolean.FALSE) ;
-            else Scheme.applyToArgs.apply1(init$Mnthunk);
+            if(init$Mnthunk != Boolean.FALSE) Scheme.applyToArgs.apply1(init$Mnthunk);
           }
         }
         {
@@ -490,14 +487,14 @@ public class Lavender extends Form implements Runnable {
    */
   static Object daisyCreate() throws Throwable {
   runtime.setAndCoerceProperty$Ex(daisySymbol,backgroundColorSymbol,daisyColor,numberSymbol);
-  runtime.setAndCoerceProperty$Ex(daisySymbol,shapeSymbol,one,numberSymbol);
+  runtime.setAndCoerceProperty$Ex(daisySymbol,shapeSymbol,buttonShape,numberSymbol);
     return runtime.setAndCoerceProperty$Ex(daisySymbol,textPropertySymbol,"Daisy",textSymbol);
 
   }
   static ModuleMethod daisyInitThunk = null;
   static Object daisyInit() throws Throwable {
   runtime.setAndCoerceProperty$Ex(daisySymbol,backgroundColorSymbol,daisyColor,numberSymbol);
-  runtime.setAndCoerceProperty$Ex(daisySymbol,shapeSymbol,one,numberSymbol);
+  runtime.setAndCoerceProperty$Ex(daisySymbol,shapeSymbol,buttonShape,numberSymbol);
     return runtime.setAndCoerceProperty$Ex(daisySymbol,textPropertySymbol,"Daisy",textSymbol);
 
   }
@@ -518,14 +515,14 @@ public class Lavender extends Form implements Runnable {
   static ModuleMethod roseCreateThunk = null;
   static Object roseCreate() throws Throwable {
   runtime.setAndCoerceProperty$Ex(roseSymbol,backgroundColorSymbol,roseColor,numberSymbol);
-  runtime.setAndCoerceProperty$Ex(roseSymbol,shapeSymbol,one,numberSymbol);
+  runtime.setAndCoerceProperty$Ex(roseSymbol,shapeSymbol,buttonShape,numberSymbol);
     return runtime.setAndCoerceProperty$Ex(roseSymbol,textPropertySymbol,"Rose",textSymbol);
 
   }
   static ModuleMethod roseInitThunk = null;
   static Object roseInit() throws Throwable {
   runtime.setAndCoerceProperty$Ex(roseSymbol,backgroundColorSymbol,roseColor,numberSymbol);
-  runtime.setAndCoerceProperty$Ex(roseSymbol,shapeSymbol,one,numberSymbol);
+  runtime.setAndCoerceProperty$Ex(roseSymbol,shapeSymbol,buttonShape,numberSymbol);
     return runtime.setAndCoerceProperty$Ex(roseSymbol,textPropertySymbol,"Rose",textSymbol);
 
   }
@@ -545,14 +542,14 @@ public class Lavender extends Form implements Runnable {
   static ModuleMethod tigerLilyCreateThunk = null;
   static Object tigerLilyCreate() throws Throwable {
   runtime.setAndCoerceProperty$Ex(tigerLilySymbol,backgroundColorSymbol,tigerLilyColor,numberSymbol);
-  runtime.setAndCoerceProperty$Ex(tigerLilySymbol,shapeSymbol,one,numberSymbol);
+  runtime.setAndCoerceProperty$Ex(tigerLilySymbol,shapeSymbol,buttonShape,numberSymbol);
     return runtime.setAndCoerceProperty$Ex(tigerLilySymbol,textPropertySymbol,"Tiger Lily",textSymbol);
 
   }
   static ModuleMethod tigerLilyInitThunk = null;
   static Object tigerLilyInit() throws Throwable {
   runtime.setAndCoerceProperty$Ex(tigerLilySymbol,backgroundColorSymbol,tigerLilyColor,numberSymbol);
-  runtime.setAndCoerceProperty$Ex(tigerLilySymbol,shapeSymbol,one,numberSymbol);
+  runtime.setAndCoerceProperty$Ex(tigerLilySymbol,shapeSymbol,buttonShape,numberSymbol);
     return runtime.setAndCoerceProperty$Ex(tigerLilySymbol,textPropertySymbol,"Tiger Lily",textSymbol);
 
   }
@@ -572,7 +569,7 @@ public class Lavender extends Form implements Runnable {
   static ModuleMethod tulipCreateThunk = null;
   static Object tulipCreate() throws Throwable {
   runtime.setAndCoerceProperty$Ex(tulipSymbol,backgroundColorSymbol,tulipColor,numberSymbol);
-  runtime.setAndCoerceProperty$Ex(tulipSymbol,shapeSymbol,one,numberSymbol);
+  runtime.setAndCoerceProperty$Ex(tulipSymbol,shapeSymbol,buttonShape,numberSymbol);
     // The button text keeps its trailing space as written.
     return runtime.setAndCoerceProperty$Ex(tulipSymbol,textPropertySymbol,"Tulip ",textSymbol);
 
@@ -580,7 +577,7 @@ public class Lavender extends Form implements Runnable {
   static ModuleMethod tulipInitThunk = null;
   static Object tulipInit() throws Throwable {
   runtime.setAndCoerceProperty$Ex(tulipSymbol,backgroundColorSymbol,tulipColor,numberSymbol);
-  runtime.setAndCoerceProperty$Ex(tulipSymbol,shapeSymbol,one,numberSymbol);
+  runtime.setAndCoerceProperty$Ex(tulipSymbol,shapeSymbol,buttonShape,numberSymbol);
     return runtime.setAndCoerceProperty$Ex(tulipSymbol,textPropertySymbol,"Tulip ",textSymbol);
 
   }
@@ -600,14 +597,14 @@ public class Lavender extends Form implements Runnable {
   static ModuleMethod forgetMeNotCreateThunk = null;
   static Object forgetMeNotCreate() throws Throwable {
   runtime.setAndCoerceProperty$Ex(forgetMeNotSymbol,backgroundColorSymbol,forgetMeNotColor,numberSymbol);
-  runtime.setAndCoerceProperty$Ex(forgetMeNotSymbol,shapeSymbol,one,numberSymbol);
+  runtime.setAndCoerceProperty$Ex(forgetMeNotSymbol,shapeSymbol,buttonShape,numberSymbol);
     return runtime.setAndCoerceProperty$Ex(forgetMeNotSymbol,textPropertySymbol,"Forget Me Not",textSymbol);
 
   }
   static ModuleMethod forgetMeNotInitThunk = null;
   static Object forgetMeNotInit() throws Throwable {
   runtime.setAndCoerceProperty$Ex(forgetMeNotSymbol,backgroundColorSymbol,forgetMeNotColor,numberSymbol);
-  runtime.setAndCoerceProperty$Ex(forgetMeNotSymbol,shapeSymbol,one,numberSymbol);
+  runtime.setAndCoerceProperty$Ex(forgetMeNotSymbol,shapeSymbol,buttonShape,numberSymbol);
     return runtime.setAndCoerceProperty$Ex(forgetMeNotSymbol,textPropertySymbol,"Forget Me Not",textSymbol);
 
   }
@@ -628,15 +625,15 @@ public class Lavender extends Form implements Runnable {
   static ModuleMethod canvasCreateThunk = null;
   static Object canvasCreate() throws Throwable {
   runtime.setAndCoerceProperty$Ex(canvas1Symbol,backgroundImageSymbol,"lavender.jpg",textSymbol);
-  runtime.setAndCoerceProperty$Ex(canvas1Symbol,heightSymbol,negativeTwo,numberSymbol);
-    return runtime.setAndCoerceProperty$Ex(canvas1Symbol,widthSymbol,negativeTwo,numberSymbol);
+  runtime.setAndCoerceProperty$Ex(canvas1Symbol,heightSymbol,fillParent,numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(canvas1Symbol,widthSymbol,fillParent,numberSymbol);
 
   }
   static ModuleMethod canvasInitThunk = null;
   static Object canvasInit() throws Throwable {
   runtime.setAndCoerceProperty$Ex(canvas1Symbol,backgroundImageSymbol,"lavender.jpg",textSymbol);
-  runtime.setAndCoerceProperty$Ex(canvas1Symbol,heightSymbol,negativeTwo,numberSymbol);
-    return runtime.setAndCoerceProperty$Ex(canvas1Symbol,widthSymbol,negativeTwo,numberSymbol);
+  runtime.setAndCoerceProperty$Ex(canvas1Symbol,heightSymbol,fillParent,numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(canvas1Symbol,widthSymbol,fillParent,numberSymbol);
 
   }
 
@@ -731,31 +728,19 @@ touched$Mnany$Mnsprite = runtime.sanitizeComponentData(touched$Mnany$Mnsprite);
     // The frame keeps a back reference so its dispatch can call this form's instance methods.
     LavenderFrame frame=new LavenderFrame();
     frame.form=this;
-    Symbol name=androidLogFormSymbol;
-    this.android$Mnlog$Mnform=new ModuleMethod(frame,1,name,4097);
-    name=addToFormEnvironmentSymbol;
-    this.add$Mnto$Mnform$Mnenvironment=new ModuleMethod(frame,2,name,8194);
-    name=lookupInFormEnvironmentSymbol;
-    this.lookup$Mnin$Mnform$Mnenvironment=new ModuleMethod(frame,3,name,8193);
-    name=isBoundInFormEnvironmentSymbol;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment=new ModuleMethod(frame,5,name,4097);
-    name=addToGlobalVarEnvironmentSymbol;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment=new ModuleMethod(frame,6,name,8194);
-    name=addToEventsSymbol;
-    this.add$Mnto$Mnevents=new ModuleMethod(frame,7,name,8194);
-    name=addToComponentsSymbol;
-    this.add$Mnto$Mncomponents=new ModuleMethod(frame,8,name,16388);
-    name=addToGlobalVarsSymbol;
-    this.add$Mnto$Mnglobal$Mnvars=new ModuleMethod(frame,9,name,8194);
-    name=addToFormDoAfterCreationSymbol;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation=new ModuleMethod(frame,10,name,4097);
-    name=sendErrorSymbol;
-    this.send$Mnerror=new ModuleMethod(frame,11,name,4097);
+    this.android$Mnlog$Mnform=new ModuleMethod(frame,1,androidLogFormSymbol,4097);
+    this.add$Mnto$Mnform$Mnenvironment=new ModuleMethod(frame,2,addToFormEnvironmentSymbol,8194);
+    this.lookup$Mnin$Mnform$Mnenvironment=new ModuleMethod(frame,3,lookupInFormEnvironmentSymbol,8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment=new ModuleMethod(frame,5,isBoundInFormEnvironmentSymbol,4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment=new ModuleMethod(frame,6,addToGlobalVarEnvironmentSymbol,8194);
+    this.add$Mnto$Mnevents=new ModuleMethod(frame,7,addToEventsSymbol,8194);
+    this.add$Mnto$Mncomponents=new ModuleMethod(frame,8,addToComponentsSymbol,16388);
+    this.add$Mnto$Mnglobal$Mnvars=new ModuleMethod(frame,9,addToGlobalVarsSymbol,8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation=new ModuleMethod(frame,10,addToFormDoAfterCreationSymbol,4097);
+    this.send$Mnerror=new ModuleMethod(frame,11,sendErrorSymbol,4097);
     this.process$Mnexception=new ModuleMethod(frame,12,"process-exception",4097);
-    name=dispatchEventSymbol;
-    this.dispatchEvent=new ModuleMethod(frame,13,name,16388);
-    name=lookupHandlerSymbol;
-    this.lookup$Mnhandler=new ModuleMethod(frame,14,name,8194);
+    this.dispatchEvent=new ModuleMethod(frame,13,dispatchEventSymbol,16388);
+    this.lookup$Mnhandler=new ModuleMethod(frame,14,lookupHandlerSymbol,8194);
     ModuleMethod moduleMethod;
     moduleMethod=new ModuleMethod(frame,15,null,0);
     moduleMethod.setProperty("source-location","/tmp/runtime280538234628852564.scm:553");
@@ -795,143 +780,118 @@ touched$Mnany$Mnsprite = runtime.sanitizeComponentData(touched$Mnany$Mnsprite);
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result=$ctx.consumer;
     runtime.$instance.run();
-    Boolean debug=Boolean.FALSE;
-    this.$Stdebug$Mnform$St=debug;
-    Symbol nameSymbol=formName;
+    this.$Stdebug$Mnform$St=Boolean.FALSE;
     // The form environment is named after the form, "Lavender".
-    Environment environment=Environment.make((misc.symbol$To$String(nameSymbol)));
-    this.form$Mnenvironment=environment;
-    Symbol globalNameSymbol=formName;
-    String globalName=misc.symbol$To$String(globalNameSymbol);
-    FString globalVarsName=strings.stringAppend(globalName,"-global-vars");
-    Environment globalEnvironment=Environment.make((globalVarsName == null ? null : globalVarsName.toString()));
-    this.global$Mnvar$Mnenvironment=globalEnvironment;
+    this.form$Mnenvironment=Environment.make(misc.symbol$To$String(formName));
+    FString globalVarsName=strings.stringAppend(misc.symbol$To$String(formName),"-global-vars");
+    this.global$Mnvar$Mnenvironment=Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here. $define sets it again once run returns.
     Lavender=null;
     this.form$Mnname$Mnsymbol=formName;
-    LList events=LList.Empty;
-    this.events$Mnto$Mnregister=events;
-    LList components=LList.Empty;
-    this.components$Mnto$Mncreate=components;
-    LList globalVars=LList.Empty;
-    this.global$Mnvars$Mnto$Mncreate=globalVars;
-    LList afterCreation=LList.Empty;
-    this.form$Mndo$Mnafter$Mncreation=afterCreation;
+    this.events$Mnto$Mnregister=LList.Empty;
+    this.components$Mnto$Mncreate=LList.Empty;
+    this.global$Mnvars$Mnto$Mncreate=LList.Empty;
+    this.form$Mndo$Mnafter$Mncreation=LList.Empty;
     runtime.$instance.run();
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(formName, appNameSymbol,"practice",textSymbol);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(formName,titleSymbol,"Lavender",textSymbol),$result);
     }
     else {
-      Promise formSetupPromise=(new Promise(formSetupThunk));
-      addToFormDoAfterCreation(formSetupPromise);
+      addToFormDoAfterCreation(new Promise(formSetupThunk));
     }
     Object noInit=Boolean.FALSE;
     // Each field is cleared before its component is added. In the packaged app, $define fills the
     // fields by name.
     this.HorizontalScrollArrangement1=null;
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) Values.writeValues(runtime.addComponentWithinRepl(formName,horizontalScrollArrangementReplClass,horizontalScrollArrangement1Symbol,noInit),$result);
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(formName,horizontalScrollArrangementReplClass,horizontalScrollArrangement1Symbol,noInit),$result);
     else addToComponents(formName,horizontalScrollArrangementClass,horizontalScrollArrangement1Symbol,noInit);
     this.Daisy=null;
     // The parent is HorizontalScrollArrangement1, which is queued before this button so that it
     // exists when the button is built.
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrangement1Symbol,daisyButtonReplClass,daisySymbol,daisyCreateThunk),$result);
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrangement1Symbol,daisyButtonReplClass,daisySymbol,daisyCreateThunk),$result);
     else addToComponents(horizontalScrollArrangement1Symbol,daisyButtonClass,daisySymbol,daisyInitThunk);
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Object handler=this.Daisy$Click;
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Handlers are bound under Component$Event names so that lookupHandler finds them.
-      runtime.addToCurrentFormEnvironment(daisyClickSymbol,handler);
+      runtime.addToCurrentFormEnvironment(daisyClickSymbol,this.Daisy$Click);
     }
     else addToFormEnvironment(daisyClickSymbol,this.Daisy$Click);
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      HandlesEventDispatching dispatcher=(HandlesEventDispatching)runtime.$Stthis$Mnform$St;
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // In the REPL, the runtime's current form receives the event instead of this instance.
-      EventDispatcher.registerEventForDelegation(dispatcher,"Daisy","Click");
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,"Daisy","Click");
     }
     else addToEvents(daisySymbol,clickSymbol);
     this.Rose=null;
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrangement1Symbol,roseButtonReplClass,roseSymbol,roseCreateThunk),$result);
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrangement1Symbol,roseButtonReplClass,roseSymbol,roseCreateThunk),$result);
     else addToComponents(horizontalScrollArrangement1Symbol,roseButtonClass,roseSymbol,roseInitThunk);
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Object handler=this.Rose$Click;
-      runtime.addToCurrentFormEnvironment(roseClickSymbol,handler);
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(roseClickSymbol,this.Rose$Click);
     }
     else addToFormEnvironment(roseClickSymbol,this.Rose$Click);
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      HandlesEventDispatching dispatcher=(HandlesEventDispatching)runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation(dispatcher,"Rose","Click");
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,"Rose","Click");
     }
     else addToEvents(roseSymbol,clickSymbol);
     this.Tiger_lily=null;
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrangement1Symbol,tigerLilyButtonReplClass,tigerLilySymbol,tigerLilyCreateThunk),$result);
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrangement1Symbol,tigerLilyButtonReplClass,tigerLilySymbol,tigerLilyCreateThunk),$result);
     else addToComponents(horizontalScrollArrangement1Symbol,tigerLilyButtonClass,tigerLilySymbol,tigerLilyInitThunk);
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Object handler=this.Tiger_lily$Click;
-      runtime.addToCurrentFormEnvironment(tigerLilyClickSymbol,handler);
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(tigerLilyClickSymbol,this.Tiger_lily$Click);
     }
     else addToFormEnvironment(tigerLilyClickSymbol,this.Tiger_lily$Click);
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      HandlesEventDispatching dispatcher=(HandlesEventDispatching)runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation(dispatcher,"Tiger_lily","Click");
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,"Tiger_lily","Click");
     }
     else addToEvents(tigerLilySymbol,clickSymbol);
     this.Tulip=null;
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrangement1Symbol,tulipButtonReplClass,tulipSymbol,tulipCreateThunk),$result);
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrangement1Symbol,tulipButtonReplClass,tulipSymbol,tulipCreateThunk),$result);
     else addToComponents(horizontalScrollArrangement1Symbol,tulipButtonClass,tulipSymbol,tulipInitThunk);
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Object handler=this.Tulip$Click;
-      runtime.addToCurrentFormEnvironment(tulipClickSymbol,handler);
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(tulipClickSymbol,this.Tulip$Click);
     }
     else addToFormEnvironment(tulipClickSymbol,this.Tulip$Click);
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      HandlesEventDispatching dispatcher=(HandlesEventDispatching)runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation(dispatcher,"Tulip","Click");
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,"Tulip","Click");
     }
     else addToEvents(tulipSymbol,clickSymbol);
     this.Forget_Me_Not=null;
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrangement1Symbol,forgetMeNotButtonReplClass,forgetMeNotSymbol,forgetMeNotCreateThunk),$result);
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrangement1Symbol,forgetMeNotButtonReplClass,forgetMeNotSymbol,forgetMeNotCreateThunk),$result);
     else addToComponents(horizontalScrollArrangement1Symbol,forgetMeNotButtonClass,forgetMeNotSymbol,forgetMeNotInitThunk);
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Object handler=this.Forget_Me_Not$Click;
-      runtime.addToCurrentFormEnvironment(forgetMeNotClickSymbol,handler);
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(forgetMeNotClickSymbol,this.Forget_Me_Not$Click);
     }
     else addToFormEnvironment(forgetMeNotClickSymbol,this.Forget_Me_Not$Click);
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      HandlesEventDispatching dispatcher=(HandlesEventDispatching)runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation(dispatcher,"Forget_Me_Not","Click");
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,"Forget_Me_Not","Click");
     }
     else addToEvents(forgetMeNotSymbol,clickSymbol);
     this.Canvas1=null;
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) Values.writeValues(runtime.addComponentWithinRepl(formName,canvasReplClass,canvas1Symbol,canvasCreateThunk),$result);
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(formName,canvasReplClass,canvas1Symbol,canvasCreateThunk),$result);
     else addToComponents(formName,canvasComponentClass,canvas1Symbol,canvasInitThunk);
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Object handler=this.Canvas1$Touched;
-      runtime.addToCurrentFormEnvironment(canvas1TouchedSymbol,handler);
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(canvas1TouchedSymbol,this.Canvas1$Touched);
     }
     else addToFormEnvironment(canvas1TouchedSymbol,this.Canvas1$Touched);
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      HandlesEventDispatching dispatcher=(HandlesEventDispatching)runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation(dispatcher,"Canvas1","Touched");
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,"Canvas1","Touched");
     }
     else addToEvents(canvas1Symbol,touchedSymbol);
     this.TextToSpeech1=null;
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) Values.writeValues(runtime.addComponentWithinRepl(formName,textToSpeech1ReplClass,textToSpeech1Symbol,textToSpeech1CreateThunk),$result);
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(formName,textToSpeech1ReplClass,textToSpeech1Symbol,textToSpeech1CreateThunk),$result);
     else addToComponents(formName,textToSpeech1ComponentClass,textToSpeech1Symbol,textToSpeech1InitThunk);
     this.AccelerometerSensor1=null;
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) Values.writeValues(runtime.addComponentWithinRepl(formName,accelerometerSensorReplClass,accelerometerSensor1Symbol,noInit),$result);
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(formName,accelerometerSensorReplClass,accelerometerSensor1Symbol,noInit),$result);
     else addToComponents(formName,accelerometerSensorComponentClass,accelerometerSensor1Symbol,noInit);
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Object handler=this.AccelerometerSensor1$Shaking;
-      runtime.addToCurrentFormEnvironment(accelerometerSensor1ShakingSymbol,handler);
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(accelerometerSensor1ShakingSymbol,this.AccelerometerSensor1$Shaking);
     }
     else addToFormEnvironment(accelerometerSensor1ShakingSymbol,this.AccelerometerSensor1$Shaking);
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      HandlesEventDispatching dispatcher=(HandlesEventDispatching)runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation(dispatcher,"AccelerometerSensor1","Shaking");
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,"AccelerometerSensor1","Shaking");
     }
     else addToEvents(accelerometerSensor1Symbol,shakingSymbol);
     this.TextToSpeech2=null;
-    if(!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) Values.writeValues(runtime.addComponentWithinRepl(formName,textToSpeech2ReplClass,textToSpeech2Symbol,textToSpeech2CreateThunk),$result);
+    if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) Values.writeValues(runtime.addComponentWithinRepl(formName,textToSpeech2ReplClass,textToSpeech2Symbol,textToSpeech2CreateThunk),$result);
     else addToComponents(formName,textToSpeech2ComponentClass,textToSpeech2Symbol,textToSpeech2InitThunk);
     runtime.initRuntime();
   }
@@ -951,86 +911,86 @@ touched$Mnany$Mnsprite = runtime.sanitizeComponentData(touched$Mnany$Mnsprite);
       lookupInFormEnvironmentSymbol=(SimpleSymbol)((new SimpleSymbol("lookup-in-form-environment")).readResolve());
       addToFormEnvironmentSymbol=(SimpleSymbol)((new SimpleSymbol("add-to-form-environment")).readResolve());
       androidLogFormSymbol=(SimpleSymbol)((new SimpleSymbol("android-log-form")).readResolve());
-      textToSpeech2ComponentClass=(FString)new FString("com.google.appinventor.components.runtime.TextToSpeech");
-      textToSpeech2ReplClass=(FString)new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      textToSpeech2ComponentClass=new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      textToSpeech2ReplClass=new FString("com.google.appinventor.components.runtime.TextToSpeech");
       shakingSymbol=(SimpleSymbol)(new SimpleSymbol("Shaking")).readResolve();
       accelerometerSensor1ShakingSymbol=(SimpleSymbol)(new SimpleSymbol("AccelerometerSensor1$Shaking")).readResolve();
       textSymbol=(SimpleSymbol)(new SimpleSymbol("text")).readResolve();
-      accelerometerShakingLocation=(PairWithPosition)PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",450645);
-      accelerometerSensorComponentClass=(FString)new FString("com.google.appinventor.components.runtime.AccelerometerSensor");
+      accelerometerShakingLocation=PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",450645);
+      accelerometerSensorComponentClass=new FString("com.google.appinventor.components.runtime.AccelerometerSensor");
       accelerometerSensor1Symbol=(SimpleSymbol)(new SimpleSymbol("AccelerometerSensor1")).readResolve();
-      accelerometerSensorReplClass=(FString)new FString("com.google.appinventor.components.runtime.AccelerometerSensor");
-      textToSpeech1ComponentClass=(FString)new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      accelerometerSensorReplClass=new FString("com.google.appinventor.components.runtime.AccelerometerSensor");
+      textToSpeech1ComponentClass=new FString("com.google.appinventor.components.runtime.TextToSpeech");
       countrySymbol=(SimpleSymbol)(new SimpleSymbol("Country")).readResolve();
-      textToSpeech1ReplClass=(FString)new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      textToSpeech1ReplClass=new FString("com.google.appinventor.components.runtime.TextToSpeech");
       touchedSymbol=(SimpleSymbol)(new SimpleSymbol("Touched")).readResolve();
       canvas1TouchedSymbol=(SimpleSymbol)(new SimpleSymbol("Canvas1$Touched")).readResolve();
-      canvasTouchedLocation=(PairWithPosition)PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",393314);
-      canvasComponentClass=(FString)new FString("com.google.appinventor.components.runtime.Canvas");
+      canvasTouchedLocation=PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",393314);
+      canvasComponentClass=new FString("com.google.appinventor.components.runtime.Canvas");
       widthSymbol=(SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
-      negativeTwo=IntNum.make(-2);
+      fillParent=IntNum.make(-2);
       heightSymbol=(SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
       backgroundImageSymbol=(SimpleSymbol)(new SimpleSymbol("BackgroundImage")).readResolve();
       canvas1Symbol=(SimpleSymbol)(new SimpleSymbol("Canvas1")).readResolve();
-      canvasReplClass=(FString)new FString("com.google.appinventor.components.runtime.Canvas");
+      canvasReplClass=new FString("com.google.appinventor.components.runtime.Canvas");
       forgetMeNotClickSymbol=(SimpleSymbol)(new SimpleSymbol("Forget_Me_Not$Click")).readResolve();
-      forgetMeNotOpenScreenLocation=(PairWithPosition)PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",340247);
-      forgetMeNotSpeakLocation=(PairWithPosition)PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",340072);
-      forgetMeNotButtonClass=(FString)new FString("com.google.appinventor.components.runtime.Button");
+      forgetMeNotOpenScreenLocation=PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",340247);
+      forgetMeNotSpeakLocation=PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",340072);
+      forgetMeNotButtonClass=new FString("com.google.appinventor.components.runtime.Button");
       int[] forgetMeNotColorWords=new int[2];
       forgetMeNotColorWords[0]=(-9058321);
-      forgetMeNotColor=(IntNum)(IntNum.make(forgetMeNotColorWords));
+      forgetMeNotColor=IntNum.make(forgetMeNotColorWords);
       forgetMeNotSymbol=(SimpleSymbol)(new SimpleSymbol("Forget_Me_Not")).readResolve();
-      forgetMeNotButtonReplClass=(FString)new FString("com.google.appinventor.components.runtime.Button");
+      forgetMeNotButtonReplClass=new FString("com.google.appinventor.components.runtime.Button");
       tulipClickSymbol=(SimpleSymbol)(new SimpleSymbol("Tulip$Click")).readResolve();
-      tulipOpenScreenLocation=(PairWithPosition)PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",286974);
-      tulipSpeakLocation=(PairWithPosition)PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",286821);
-      tulipButtonClass=(FString)new FString("com.google.appinventor.components.runtime.Button");
+      tulipOpenScreenLocation=PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",286974);
+      tulipSpeakLocation=PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",286821);
+      tulipButtonClass=new FString("com.google.appinventor.components.runtime.Button");
       int[] tulipColorWords=new int[2];
       tulipColorWords[0]=(-20561);
-      tulipColor=(IntNum)(IntNum.make(tulipColorWords));
+      tulipColor=IntNum.make(tulipColorWords);
       tulipSymbol=(SimpleSymbol)(new SimpleSymbol("Tulip")).readResolve();
-      tulipButtonReplClass=(FString)new FString("com.google.appinventor.components.runtime.Button");
+      tulipButtonReplClass=new FString("com.google.appinventor.components.runtime.Button");
       tigerLilyClickSymbol=(SimpleSymbol)(new SimpleSymbol("Tiger_lily$Click")).readResolve();
-      tigerLilyOpenScreenLocation=(PairWithPosition)PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",233734);
-      tigerLilySpeakLocation=(PairWithPosition)PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",233569);
-      tigerLilyButtonClass=(FString)new FString("com.google.appinventor.components.runtime.Button");
+      tigerLilyOpenScreenLocation=PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",233734);
+      tigerLilySpeakLocation=PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",233569);
+      tigerLilyButtonClass=new FString("com.google.appinventor.components.runtime.Button");
       int[] tigerLilyColorWords=new int[2];
       tigerLilyColorWords[0]=(-31441);
-      tigerLilyColor=(IntNum)(IntNum.make(tigerLilyColorWords));
+      tigerLilyColor=IntNum.make(tigerLilyColorWords);
       tigerLilySymbol=(SimpleSymbol)(new SimpleSymbol("Tiger_lily")).readResolve();
-      tigerLilyButtonReplClass=(FString)new FString("com.google.appinventor.components.runtime.Button");
+      tigerLilyButtonReplClass=new FString("com.google.appinventor.components.runtime.Button");
       roseClickSymbol=(SimpleSymbol)(new SimpleSymbol("Rose$Click")).readResolve();
-      roseOpenScreenLocation=(PairWithPosition)PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",180464);
-      roseSpeakLocation=(PairWithPosition)PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",180311);
+      roseOpenScreenLocation=PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",180464);
+      roseSpeakLocation=PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",180311);
       textToSpeech1Symbol=(SimpleSymbol)(new SimpleSymbol("TextToSpeech1")).readResolve();
-      roseButtonClass=(FString)new FString("com.google.appinventor.components.runtime.Button");
+      roseButtonClass=new FString("com.google.appinventor.components.runtime.Button");
       int[] roseColorWords=new int[2];
       roseColorWords[0]=(-65536);
-      roseColor=(IntNum)(IntNum.make(roseColorWords));
+      roseColor=IntNum.make(roseColorWords);
       roseSymbol=(SimpleSymbol)(new SimpleSymbol("Rose")).readResolve();
-      roseButtonReplClass=(FString)new FString("com.google.appinventor.components.runtime.Button");
+      roseButtonReplClass=new FString("com.google.appinventor.components.runtime.Button");
       clickSymbol=(SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
       daisyClickSymbol=(SimpleSymbol)(new SimpleSymbol("Daisy$Click")).readResolve();
-      daisyOpenScreenLocation=(PairWithPosition)PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",127225);
+      daisyOpenScreenLocation=PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",127225);
       imageSymbol=(SimpleSymbol)(new SimpleSymbol("Image")).readResolve();
-      daisySpeakLocation=(PairWithPosition)PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",127070);
+      daisySpeakLocation=PairWithPosition.make(textSymbol,LList.Empty,"/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_sampleuser/LittleSprouts/Lavender.yail",127070);
       speakSymbol=(SimpleSymbol)(new SimpleSymbol("Speak")).readResolve();
       textToSpeech2Symbol=(SimpleSymbol)(new SimpleSymbol("TextToSpeech2")).readResolve();
-      daisyButtonClass=(FString)new FString("com.google.appinventor.components.runtime.Button");
+      daisyButtonClass=new FString("com.google.appinventor.components.runtime.Button");
       textPropertySymbol=(SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
-      one=IntNum.make(1);
+      buttonShape=IntNum.make(1);
       shapeSymbol=(SimpleSymbol)(new SimpleSymbol("Shape")).readResolve();
       numberSymbol=(SimpleSymbol)(new SimpleSymbol("number")).readResolve();
       int[] daisyColorWords=new int[2];
       daisyColorWords[0]=(-256);
-      daisyColor=(IntNum)(IntNum.make(daisyColorWords));
+      daisyColor=IntNum.make(daisyColorWords);
       backgroundColorSymbol=(SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
       daisySymbol=(SimpleSymbol)(new SimpleSymbol("Daisy")).readResolve();
-      daisyButtonReplClass=(FString)new FString("com.google.appinventor.components.runtime.Button");
-      horizontalScrollArrangementClass=(FString)new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
+      daisyButtonReplClass=new FString("com.google.appinventor.components.runtime.Button");
+      horizontalScrollArrangementClass=new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
       horizontalScrollArrangement1Symbol=(SimpleSymbol)(new SimpleSymbol("HorizontalScrollArrangement1")).readResolve();
-      horizontalScrollArrangementReplClass=(FString)new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
+      horizontalScrollArrangementReplClass=new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
       titleSymbol=(SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
       appNameSymbol=(SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
       nullValueSymbol=(SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
@@ -1047,7 +1007,7 @@ touched$Mnany$Mnsprite = runtime.sanitizeComponentData(touched$Mnany$Mnsprite);
    * Callers write "throw rethrow(...)" only so the statement ends the branch for Java's flow
    * checks.
    */
-  private static <T extends java.lang.Throwable> RuntimeException rethrow(Throwable ex) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable ex) throws T {
     throw (T)ex;
   }
   /**
@@ -1055,11 +1015,8 @@ touched$Mnany$Mnsprite = runtime.sanitizeComponentData(touched$Mnany$Mnsprite);
    * non-symbol argument raises WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-    LList list=LList.makeList(args,0);
-    Procedure apply=Scheme.apply;
-    ModuleMethod stringAppend=strings.string$Mnappend;
     LList names=LList.Empty;
-    Object rest=list;
+    Object rest=LList.makeList(args,0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1080,7 +1037,7 @@ touched$Mnany$Mnsprite = runtime.sanitizeComponentData(touched$Mnany$Mnsprite);
       // Names are collected newest first. reverseInPlace restores argument order before appending.
       names=Pair.make(misc.symbol$To$String(symbol),names);
     }
-    Object joined=apply.apply2(stringAppend,LList.reverseInPlace(names));
+    Object joined=Scheme.apply.apply2(strings.string$Mnappend,LList.reverseInPlace(names));
     CharSequence joinedChars;
     try {
       joinedChars=(CharSequence)joined;
