@@ -914,7 +914,6 @@ public class ForgetMeNot extends Form
           }
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -956,7 +955,6 @@ public class ForgetMeNot extends Form
             throw new WrongType(e, "arg0", -2, descriptors);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component with no properties to set, such as
           // HorizontalArrangement1 and AccelerometerSensor1.
@@ -977,7 +975,6 @@ public class ForgetMeNot extends Form
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads back the object stored in the field during the first pass.
           callInitialize(SlotGet.field.apply2(this, componentName));
         }

@@ -392,7 +392,6 @@ public class Lavender extends Form implements Runnable {
             Object c=l.getCar();
             // cn is the component name, ct the class name and parent$Mncn the container name.
             Object cn=lists.caddr.apply1(c);
-            lists.cadddr.apply1(c);
             Object ct=lists.cadr.apply1(c);
             Object parent$Mncn=lists.car.apply1(c);
             Symbol parentSymbol;
@@ -432,7 +431,6 @@ public class Lavender extends Form implements Runnable {
               throw new WrongType($ex,"arg0",-2,cs);
             }
             Object c=l.getCar();
-            lists.caddr.apply1(c);
             Object init$Mnthunk=lists.cadddr.apply1(c);
             // Boolean.FALSE marks a component with no property settings, as for
             // HorizontalScrollArrangement1 and AccelerometerSensor1.
@@ -451,7 +449,6 @@ public class Lavender extends Form implements Runnable {
             }
             Object c=l.getCar();
             Object cn=lists.caddr.apply1(c);
-            lists.cadddr.apply1(c);
             // Reads the component back from the field set in the first pass.
             callInitialize(SlotGet.field.apply2(this,cn));
           }
