@@ -101,7 +101,7 @@ public class Screen3 extends Form implements Runnable {
   static final PairWithPosition CANVAS_TOUCHED_LOCATION;
   static final FString CANVAS_CLASS;
   static final SimpleSymbol WIDTH;
-  static final IntNum NEGATIVE_TWO;
+  static final IntNum FILL_PARENT;
   static final SimpleSymbol HEIGHT;
   static final SimpleSymbol BACKGROUND_IMAGE;
   static final SimpleSymbol CANVAS1;
@@ -144,7 +144,7 @@ public class Screen3 extends Form implements Runnable {
   static final SimpleSymbol TEXT_TO_SPEECH1;
   static final FString BUTTON_CLASS_TULIP;
   static final SimpleSymbol TEXT;
-  static final IntNum SHAPE_ONE;
+  static final IntNum BUTTON_SHAPE;
   static final SimpleSymbol SHAPE;
   static final SimpleSymbol NUMBER_TYPE;
   static final IntNum TULIP_COLOR;
@@ -242,7 +242,7 @@ public class Screen3 extends Form implements Runnable {
           393313);
       CANVAS_CLASS = new FString("com.google.appinventor.components.runtime.Canvas");
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      NEGATIVE_TWO = IntNum.make(-2);
+      FILL_PARENT = IntNum.make(-2);
       HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       BACKGROUND_IMAGE = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
       CANVAS1 = (SimpleSymbol) new SimpleSymbol("Canvas1").readResolve();
@@ -316,7 +316,7 @@ public class Screen3 extends Form implements Runnable {
       TEXT_TO_SPEECH1 = (SimpleSymbol) new SimpleSymbol("TextToSpeech1").readResolve();
       BUTTON_CLASS_TULIP = new FString("com.google.appinventor.components.runtime.Button");
       TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-      SHAPE_ONE = IntNum.make(1);
+      BUTTON_SHAPE = IntNum.make(1);
       SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
       NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       int[] tulipColorWords = new int[2];
@@ -365,8 +365,7 @@ public class Screen3 extends Form implements Runnable {
     // Any value other than Boolean.FALSE counts as being in the REPL, as in Scheme truthiness.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SCREEN3, APP_NAME, "practice", TEXT_TYPE);
-      Object obj = runtime.setAndCoerceProperty$Ex(SCREEN3, TITLE, "Screen3", TEXT_TYPE);
-      Values.writeValues(obj, result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN3, TITLE, "Screen3", TEXT_TYPE), result);
     } else {
       // Outside the REPL the title is set by a promise, which $define forces after the global
       // variables are created.
@@ -375,8 +374,7 @@ public class Screen3 extends Form implements Runnable {
     // The field stays null until $define assigns the created component.
     this.HorizontalScrollArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.addComponentWithinRepl(SCREEN3, HORIZONTAL_SCROLL_ARRANGEMENT_CLASS_REPL, HORIZONTAL_SCROLL_ARRANGEMENT1, Boolean.FALSE);
-      Values.writeValues(obj, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN3, HORIZONTAL_SCROLL_ARRANGEMENT_CLASS_REPL, HORIZONTAL_SCROLL_ARRANGEMENT1, Boolean.FALSE), result);
     } else {
       // Passing Boolean.FALSE as the init thunk makes $define skip the property-setting pass for
       // this component.
@@ -384,8 +382,7 @@ public class Screen3 extends Form implements Runnable {
     }
     this.Tulip = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGEMENT1, BUTTON_CLASS_TULIP_REPL, TULIP, initTulipRepl);
-      Values.writeValues(obj, result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGEMENT1, BUTTON_CLASS_TULIP_REPL, TULIP, initTulipRepl), result);
     } else {
       addToComponents(HORIZONTAL_SCROLL_ARRANGEMENT1, BUTTON_CLASS_TULIP, TULIP, initTulipThunk);
     }
@@ -399,15 +396,13 @@ public class Screen3 extends Form implements Runnable {
     // The REPL registers with the current form right away. Compiled code queues the pair for
     // $define to register.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)obj, "Tulip", "Click");
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Tulip", "Click");
     } else {
       addToEvents(TULIP, CLICK);
     }
     this.Forgetmenot = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGEMENT1, BUTTON_CLASS_FORGETMENOT_REPL, FORGETMENOT, initForgetmenotRepl);
-      Values.writeValues(obj, result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGEMENT1, BUTTON_CLASS_FORGETMENOT_REPL, FORGETMENOT, initForgetmenotRepl), result);
     } else {
       addToComponents(HORIZONTAL_SCROLL_ARRANGEMENT1, BUTTON_CLASS_FORGETMENOT, FORGETMENOT, initForgetmenotThunk);
     }
@@ -417,15 +412,13 @@ public class Screen3 extends Form implements Runnable {
       addToFormEnvironment(FORGETMENOT_CLICK, this.Forgetmenot$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)obj, "Forgetmenot", "Click");
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Forgetmenot", "Click");
     } else {
       addToEvents(FORGETMENOT, CLICK);
     }
     this.Lavender = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGEMENT1, BUTTON_CLASS_LAVENDER_REPL, LAVENDER, initLavenderRepl);
-      Values.writeValues(obj, result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGEMENT1, BUTTON_CLASS_LAVENDER_REPL, LAVENDER, initLavenderRepl), result);
     } else {
       addToComponents(HORIZONTAL_SCROLL_ARRANGEMENT1, BUTTON_CLASS_LAVENDER, LAVENDER, initLavenderThunk);
     }
@@ -435,15 +428,13 @@ public class Screen3 extends Form implements Runnable {
       addToFormEnvironment(LAVENDER_CLICK, this.Lavender$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)obj, "Lavender", "Click");
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Lavender", "Click");
     } else {
       addToEvents(LAVENDER, CLICK);
     }
     this.rose = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGEMENT1, BUTTON_CLASS_ROSE_REPL, ROSE, initRoseRepl);
-      Values.writeValues(obj, result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGEMENT1, BUTTON_CLASS_ROSE_REPL, ROSE, initRoseRepl), result);
     } else {
       addToComponents(HORIZONTAL_SCROLL_ARRANGEMENT1, BUTTON_CLASS_ROSE, ROSE, initRoseThunk);
     }
@@ -453,15 +444,13 @@ public class Screen3 extends Form implements Runnable {
       addToFormEnvironment(ROSE_CLICK, this.rose$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)obj, "rose", "Click");
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "rose", "Click");
     } else {
       addToEvents(ROSE, CLICK);
     }
     this.Daisy = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGEMENT1, BUTTON_CLASS_DAISY_REPL, DAISY, initDaisyRepl);
-      Values.writeValues(obj, result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_SCROLL_ARRANGEMENT1, BUTTON_CLASS_DAISY_REPL, DAISY, initDaisyRepl), result);
     } else {
       addToComponents(HORIZONTAL_SCROLL_ARRANGEMENT1, BUTTON_CLASS_DAISY, DAISY, initDaisyThunk);
     }
@@ -471,8 +460,7 @@ public class Screen3 extends Form implements Runnable {
       addToFormEnvironment(DAISY_CLICK, this.Daisy$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)obj, "Daisy", "Click");
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Daisy", "Click");
     } else {
       addToEvents(DAISY, CLICK);
     }
@@ -480,8 +468,7 @@ public class Screen3 extends Form implements Runnable {
     // container. $define binds SCREEN3 before it creates any component.
     this.Canvas1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.addComponentWithinRepl(SCREEN3, CANVAS_CLASS_REPL, CANVAS1, initCanvasRepl);
-      Values.writeValues(obj, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN3, CANVAS_CLASS_REPL, CANVAS1, initCanvasRepl), result);
     } else {
       addToComponents(SCREEN3, CANVAS_CLASS, CANVAS1, initCanvasThunk);
     }
@@ -491,15 +478,13 @@ public class Screen3 extends Form implements Runnable {
       addToFormEnvironment(CANVAS1_TOUCHED, this.Canvas1$Touched);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)obj, "Canvas1", "Touched");
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Canvas1", "Touched");
     } else {
       addToEvents(CANVAS1, TOUCHED);
     }
     this.AccelerometerSensor1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.addComponentWithinRepl(SCREEN3, ACCELEROMETER_SENSOR_CLASS_REPL, ACCELEROMETER_SENSOR1, Boolean.FALSE);
-      Values.writeValues(obj, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN3, ACCELEROMETER_SENSOR_CLASS_REPL, ACCELEROMETER_SENSOR1, Boolean.FALSE), result);
     } else {
       addToComponents(SCREEN3, ACCELEROMETER_SENSOR_CLASS, ACCELEROMETER_SENSOR1, Boolean.FALSE);
     }
@@ -509,8 +494,7 @@ public class Screen3 extends Form implements Runnable {
       addToFormEnvironment(ACCELEROMETER_SENSOR1_SHAKING, this.AccelerometerSensor1$Shaking);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)obj, "AccelerometerSensor1", "Shaking");
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "AccelerometerSensor1", "Shaking");
     } else {
       addToEvents(ACCELEROMETER_SENSOR1, SHAKING);
     }
@@ -518,15 +502,13 @@ public class Screen3 extends Form implements Runnable {
     // The text-to-speech components get init thunks that only set Country, and they register no
     // events.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.addComponentWithinRepl(SCREEN3, TEXT_TO_SPEECH_CLASS_TTS1_REPL, TEXT_TO_SPEECH1, initTs1Repl);
-      Values.writeValues(obj, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN3, TEXT_TO_SPEECH_CLASS_TTS1_REPL, TEXT_TO_SPEECH1, initTs1Repl), result);
     } else {
       addToComponents(SCREEN3, TEXT_TO_SPEECH_CLASS_TTS1, TEXT_TO_SPEECH1, initTs1Thunk);
     }
     this.TextToSpeech2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object obj = runtime.addComponentWithinRepl(SCREEN3, TEXT_TO_SPEECH_CLASS_TTS2_REPL, TEXT_TO_SPEECH2, initTs2Repl);
-      Values.writeValues(obj, result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN3, TEXT_TO_SPEECH_CLASS_TTS2_REPL, TEXT_TO_SPEECH2, initTs2Repl), result);
     } else {
       addToComponents(SCREEN3, TEXT_TO_SPEECH_CLASS_TTS2, TEXT_TO_SPEECH2, initTs2Thunk);
     }
@@ -548,13 +530,13 @@ public class Screen3 extends Form implements Runnable {
    */
   static Object initTulipInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(TULIP, BACKGROUND_COLOR, TULIP_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(TULIP, SHAPE, SHAPE_ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(TULIP, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(TULIP, TEXT, "Tulip", TEXT_TYPE);
   }
 
   static Object initTulip() throws Throwable {
     runtime.setAndCoerceProperty$Ex(TULIP, BACKGROUND_COLOR, TULIP_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(TULIP, SHAPE, SHAPE_ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(TULIP, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(TULIP, TEXT, "Tulip", TEXT_TYPE);
   }
 
@@ -571,13 +553,13 @@ public class Screen3 extends Form implements Runnable {
 
   static Object initForgetmenotInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FORGETMENOT, BACKGROUND_COLOR, FORGETMENOT_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(FORGETMENOT, SHAPE, SHAPE_ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORGETMENOT, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(FORGETMENOT, TEXT, "Forget Me Not", TEXT_TYPE);
   }
 
   static Object initForgetmenot() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FORGETMENOT, BACKGROUND_COLOR, FORGETMENOT_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(FORGETMENOT, SHAPE, SHAPE_ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORGETMENOT, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(FORGETMENOT, TEXT, "Forget Me Not", TEXT_TYPE);
   }
 
@@ -594,13 +576,13 @@ public class Screen3 extends Form implements Runnable {
 
   static Object initLavenderInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LAVENDER, BACKGROUND_COLOR, LAVENDER_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(LAVENDER, SHAPE, SHAPE_ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LAVENDER, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(LAVENDER, TEXT, "Lavender", TEXT_TYPE);
   }
 
   static Object initLavender() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LAVENDER, BACKGROUND_COLOR, LAVENDER_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(LAVENDER, SHAPE, SHAPE_ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LAVENDER, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(LAVENDER, TEXT, "Lavender", TEXT_TYPE);
   }
 
@@ -613,13 +595,13 @@ public class Screen3 extends Form implements Runnable {
 
   static Object initRoseInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(ROSE, BACKGROUND_COLOR, ROSE_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(ROSE, SHAPE, SHAPE_ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(ROSE, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(ROSE, TEXT, "Rose", TEXT_TYPE);
   }
 
   static Object initRose() throws Throwable {
     runtime.setAndCoerceProperty$Ex(ROSE, BACKGROUND_COLOR, ROSE_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(ROSE, SHAPE, SHAPE_ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(ROSE, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(ROSE, TEXT, "Rose", TEXT_TYPE);
   }
 
@@ -635,13 +617,13 @@ public class Screen3 extends Form implements Runnable {
 
   static Object initDaisyInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(DAISY, BACKGROUND_COLOR, DAISY_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(DAISY, SHAPE, SHAPE_ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(DAISY, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(DAISY, TEXT, "Daisy", TEXT_TYPE);
   }
 
   static Object initDaisy() throws Throwable {
     runtime.setAndCoerceProperty$Ex(DAISY, BACKGROUND_COLOR, DAISY_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(DAISY, SHAPE, SHAPE_ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(DAISY, SHAPE, BUTTON_SHAPE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(DAISY, TEXT, "Daisy", TEXT_TYPE);
   }
 
@@ -654,14 +636,14 @@ public class Screen3 extends Form implements Runnable {
 
   static Object initCanvasInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(CANVAS1, BACKGROUND_IMAGE, "tigerlily2.jpg", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(CANVAS1, HEIGHT, NEGATIVE_TWO, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(CANVAS1, WIDTH, NEGATIVE_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(CANVAS1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(CANVAS1, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object initCanvas() throws Throwable {
     runtime.setAndCoerceProperty$Ex(CANVAS1, BACKGROUND_IMAGE, "tigerlily2.jpg", TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(CANVAS1, HEIGHT, NEGATIVE_TWO, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(CANVAS1, WIDTH, NEGATIVE_TWO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(CANVAS1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(CANVAS1, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   /**
@@ -727,8 +709,7 @@ public class Screen3 extends Form implements Runnable {
    * bound to FALSE.
    */
   public Object lookupInFormEnvironment(Symbol name) {
-    Object defaultValue = Boolean.FALSE;
-    return lookupInFormEnvironment(name, defaultValue);
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
   /**
@@ -751,7 +732,7 @@ public class Screen3 extends Form implements Runnable {
    * happens newest first.
    */
   public void addToEvents(Object componentName, Object eventName) {
-    this.events$Mnto$Mnregister = (LList)lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
@@ -759,19 +740,19 @@ public class Screen3 extends Form implements Runnable {
    * caddr and cadddr, so the order of the four must stay fixed.
    */
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-    this.components$Mnto$Mncreate = (LList)lists.cons(LList.list4(containerName, componentType, componentName, initThunk), 
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), 
         this.components$Mnto$Mncreate);
   }
 
   public void addToGlobalVars(Object symbol, Object thunk) {
-    this.global$Mnvars$Mnto$Mncreate = (LList)lists.cons(LList.list2(symbol, thunk), this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(symbol, thunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * Entries are promises. $define forces each once, oldest first.
    */
   public void addToFormDoAfterCreation(Object thunk) {
-    this.form$Mndo$Mnafter$Mncreation = (LList)lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
@@ -791,13 +772,12 @@ public class Screen3 extends Form implements Runnable {
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
       String messageText = (message == null) ? null : message.toString();
       String errorType;
-      Form thisForm = this;
       if (ex instanceof YailRuntimeError) {
         errorType = ((YailRuntimeError)ex).getErrorType();
       } else {
         errorType = "Runtime Error";
       }
-      RuntimeErrorAlert.alert(thisForm, messageText, errorType, "End Application");
+      RuntimeErrorAlert.alert(this, messageText, errorType, "End Application");
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -831,7 +811,7 @@ public class Screen3 extends Form implements Runnable {
         }
       }
     } else {
-      EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, componentName, eventName);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     }
     return handled;
   }
@@ -842,8 +822,7 @@ public class Screen3 extends Form implements Runnable {
     String eventNameText = (eventName == null) ? null : eventName.toString();
     String fullEventName = EventDispatcher.makeFullEventName(componentNameText, eventNameText);
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(fullEventName);
-    Object handler = lookupInFormEnvironment((Symbol)handlerSymbol);
-    return handler;
+    return lookupInFormEnvironment(handlerSymbol);
   }
 
   // Runs the form body, registers events, creates globals and components, then initializes the components
