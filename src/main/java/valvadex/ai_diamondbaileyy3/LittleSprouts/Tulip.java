@@ -75,19 +75,19 @@ public class Tulip extends Form implements Runnable {
   static final SimpleSymbol lookupInFormEnvironmentSymbol;
   static final SimpleSymbol addToFormEnvironmentSymbol;
   static final SimpleSymbol androidLogFormSymbol;
-  static final FString textToSpeechClassNameAlt;
+  static final FString textToSpeechClassNameNoRepl;
   static final FString textToSpeechClassName;
   static final SimpleSymbol shakingSymbol;
   static final SimpleSymbol accelerometerShakingSymbol;
   static final SimpleSymbol textSymbol;
   static final PairWithPosition shakingLocation;
-  static final FString accelerometerClassNameAlt;
+  static final FString accelerometerClassNameNoRepl;
   static final SimpleSymbol accelerometerSensor1Symbol;
   static final FString accelerometerClassName;
   static final SimpleSymbol touchedSymbol;
   static final SimpleSymbol canvas1TouchedSymbol;
   static final PairWithPosition canvasTouchedLocation;
-  static final FString canvasClassNameAlt;
+  static final FString canvasClassNameNoRepl;
   static final SimpleSymbol widthSymbol;
   static final IntNum fillParentSize;
   static final SimpleSymbol heightSymbol;
@@ -97,28 +97,28 @@ public class Tulip extends Form implements Runnable {
   static final SimpleSymbol forgetMeNotClickSymbol;
   static final PairWithPosition forgetMeNotOpenLocation;
   static final PairWithPosition forgetMeNotClickLocation;
-  static final FString forgetMeNotClassNameAlt;
+  static final FString forgetMeNotClassNameNoRepl;
   static final IntNum forgetMeNotColor;
   static final SimpleSymbol forgetMeNotSymbol;
   static final FString forgetMeNotClassName;
   static final SimpleSymbol tigerLilyClickSymbol;
   static final PairWithPosition tigerLilyOpenLocation;
   static final PairWithPosition tigerLilyClickLocation;
-  static final FString tigerLilyClassNameAlt;
+  static final FString tigerLilyClassNameNoRepl;
   static final IntNum tigerLilyColor;
   static final SimpleSymbol tigerLilySymbol;
   static final FString tigerLilyClassName;
   static final SimpleSymbol roseClickSymbol;
   static final PairWithPosition roseOpenLocation;
   static final PairWithPosition roseClickLocation;
-  static final FString roseClassNameAlt;
+  static final FString roseClassNameNoRepl;
   static final IntNum roseColor;
   static final SimpleSymbol roseSymbol;
   static final FString roseClassName;
   static final SimpleSymbol daisyClickSymbol;
   static final PairWithPosition daisyOpenLocation;
   static final PairWithPosition daisyClickLocation;
-  static final FString daisyClassNameAlt;
+  static final FString daisyClassNameNoRepl;
   static final IntNum daisyColor;
   static final SimpleSymbol daisySymbol;
   static final FString daisyClassName;
@@ -129,7 +129,7 @@ public class Tulip extends Form implements Runnable {
   static final PairWithPosition lavenderSpeakLocation;
   static final SimpleSymbol speakSymbol;
   static final SimpleSymbol textToSpeech1Symbol;
-  static final FString lavenderClassNameAlt;
+  static final FString lavenderClassNameNoRepl;
   static final SimpleSymbol textPropertySymbol;
   static final IntNum shapeValue;
   static final SimpleSymbol shapeSymbol;
@@ -138,7 +138,7 @@ public class Tulip extends Form implements Runnable {
   static final SimpleSymbol backgroundColorSymbol;
   static final SimpleSymbol lavenderSymbol;
   static final FString lavenderClassName;
-  static final FString horizontalScrollClassNameAlt;
+  static final FString horizontalScrollClassNameNoRepl;
   static final SimpleSymbol horizontalScrollArrangement1Symbol;
   static final FString horizontalScrollClassName;
   static final SimpleSymbol titleSymbol;
@@ -172,22 +172,22 @@ public class Tulip extends Form implements Runnable {
   public final ModuleMethod $define;
   static ModuleMethod formTitleThunk = null;
   static ModuleMethod lavenderInitThunk = null;
-  static ModuleMethod lavenderInitThunkAlt = null;
+  static ModuleMethod lavenderInitThunkNoRepl = null;
   public final ModuleMethod Lavender$Click;
   static ModuleMethod daisyInitThunk = null;
-  static ModuleMethod daisyInitThunkAlt = null;
+  static ModuleMethod daisyInitThunkNoRepl = null;
   public final ModuleMethod Daisy$Click;
   static ModuleMethod roseInitThunk = null;
-  static ModuleMethod roseInitThunkAlt = null;
+  static ModuleMethod roseInitThunkNoRepl = null;
   public final ModuleMethod Rose$Click;
   static ModuleMethod tigerLilyInitThunk = null;
-  static ModuleMethod tigerLilyInitThunkAlt = null;
+  static ModuleMethod tigerLilyInitThunkNoRepl = null;
   public final ModuleMethod Tiger_Lily$Click;
   static ModuleMethod forgetMeNotInitThunk = null;
-  static ModuleMethod forgetMeNotInitThunkAlt = null;
+  static ModuleMethod forgetMeNotInitThunkNoRepl = null;
   public final ModuleMethod Forget_me_not$Click;
   static ModuleMethod canvasInitThunk = null;
-  static ModuleMethod canvasInitThunkAlt = null;
+  static ModuleMethod canvasInitThunkNoRepl = null;
   public final ModuleMethod Canvas1$Touched;
   public final ModuleMethod AccelerometerSensor1$Shaking;
   static final SimpleSymbol getMessageSymbol;
@@ -209,7 +209,7 @@ public class Tulip extends Form implements Runnable {
       lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
       addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
       androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-      textToSpeechClassNameAlt = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+      textToSpeechClassNameNoRepl = new FString("com.google.appinventor.components.runtime.TextToSpeech");
       textToSpeechClassName = new FString("com.google.appinventor.components.runtime.TextToSpeech");
       shakingSymbol = (SimpleSymbol) new SimpleSymbol("Shaking").readResolve();
       accelerometerShakingSymbol = (SimpleSymbol) new SimpleSymbol("AccelerometerSensor1$Shaking").readResolve();
@@ -217,13 +217,13 @@ public class Tulip extends Form implements Runnable {
       // Source positions attached to component calls, so a runtime error can point at the block it
       // came from.
       shakingLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_exampleuser/LittleSprouts/Tulip.yail", 421971);
-      accelerometerClassNameAlt = new FString("com.google.appinventor.components.runtime.AccelerometerSensor");
+      accelerometerClassNameNoRepl = new FString("com.google.appinventor.components.runtime.AccelerometerSensor");
       accelerometerSensor1Symbol = (SimpleSymbol) new SimpleSymbol("AccelerometerSensor1").readResolve();
       accelerometerClassName = new FString("com.google.appinventor.components.runtime.AccelerometerSensor");
       touchedSymbol = (SimpleSymbol) new SimpleSymbol("Touched").readResolve();
       canvas1TouchedSymbol = (SimpleSymbol) new SimpleSymbol("Canvas1$Touched").readResolve();
       canvasTouchedLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_exampleuser/LittleSprouts/Tulip.yail", 393320);
-      canvasClassNameAlt = new FString("com.google.appinventor.components.runtime.Canvas");
+      canvasClassNameNoRepl = new FString("com.google.appinventor.components.runtime.Canvas");
       widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       // The same value is used for both Height and Width of Canvas1.
       fillParentSize = IntNum.make(-2);
@@ -234,7 +234,7 @@ public class Tulip extends Form implements Runnable {
       forgetMeNotClickSymbol = (SimpleSymbol) new SimpleSymbol("Forget_me_not$Click").readResolve();
       forgetMeNotOpenLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_exampleuser/LittleSprouts/Tulip.yail", 340247);
       forgetMeNotClickLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_exampleuser/LittleSprouts/Tulip.yail", 340072);
-      forgetMeNotClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
+      forgetMeNotClassNameNoRepl = new FString("com.google.appinventor.components.runtime.Button");
       // The colours are two-word magnitudes, so the ARGB value stays unsigned.
       forgetMeNotColor = IntNum.make(new int[] {-9058321, 0});
       forgetMeNotSymbol = (SimpleSymbol) new SimpleSymbol("Forget_me_not").readResolve();
@@ -242,21 +242,21 @@ public class Tulip extends Form implements Runnable {
       tigerLilyClickSymbol = (SimpleSymbol) new SimpleSymbol("Tiger_Lily$Click").readResolve();
       tigerLilyOpenLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_exampleuser/LittleSprouts/Tulip.yail", 286981);
       tigerLilyClickLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_exampleuser/LittleSprouts/Tulip.yail", 286816);
-      tigerLilyClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
+      tigerLilyClassNameNoRepl = new FString("com.google.appinventor.components.runtime.Button");
       tigerLilyColor = IntNum.make(new int[] {-31441, 0});
       tigerLilySymbol = (SimpleSymbol) new SimpleSymbol("Tiger_Lily").readResolve();
       tigerLilyClassName = new FString("com.google.appinventor.components.runtime.Button");
       roseClickSymbol = (SimpleSymbol) new SimpleSymbol("Rose$Click").readResolve();
       roseOpenLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_exampleuser/LittleSprouts/Tulip.yail", 233712);
       roseClickLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_exampleuser/LittleSprouts/Tulip.yail", 233559);
-      roseClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
+      roseClassNameNoRepl = new FString("com.google.appinventor.components.runtime.Button");
       roseColor = IntNum.make(new int[] {-65536, 0});
       roseSymbol = (SimpleSymbol) new SimpleSymbol("Rose").readResolve();
       roseClassName = new FString("com.google.appinventor.components.runtime.Button");
       daisyClickSymbol = (SimpleSymbol) new SimpleSymbol("Daisy$Click").readResolve();
       daisyOpenLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_exampleuser/LittleSprouts/Tulip.yail", 180472);
       daisyClickLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_exampleuser/LittleSprouts/Tulip.yail", 180317);
-      daisyClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
+      daisyClassNameNoRepl = new FString("com.google.appinventor.components.runtime.Button");
       daisyColor = IntNum.make(new int[] {-256, 0});
       daisySymbol = (SimpleSymbol) new SimpleSymbol("Daisy").readResolve();
       daisyClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -267,7 +267,7 @@ public class Tulip extends Form implements Runnable {
       lavenderSpeakLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1533310047973_0.3657495987121716-0/youngandroidproject/../src/valvadex/ai_exampleuser/LittleSprouts/Tulip.yail", 127074);
       speakSymbol = (SimpleSymbol) new SimpleSymbol("Speak").readResolve();
       textToSpeech1Symbol = (SimpleSymbol) new SimpleSymbol("TextToSpeech1").readResolve();
-      lavenderClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
+      lavenderClassNameNoRepl = new FString("com.google.appinventor.components.runtime.Button");
       textPropertySymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       // The same Shape value is applied to all five buttons.
       shapeValue = IntNum.make(1);
@@ -277,7 +277,7 @@ public class Tulip extends Form implements Runnable {
       backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       lavenderSymbol = (SimpleSymbol) new SimpleSymbol("Lavender").readResolve();
       lavenderClassName = new FString("com.google.appinventor.components.runtime.Button");
-      horizontalScrollClassNameAlt = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
+      horizontalScrollClassNameNoRepl = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
       horizontalScrollArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalScrollArrangement1").readResolve();
       horizontalScrollClassName = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
       titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
@@ -340,17 +340,17 @@ public class Tulip extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // FALSE in the init-thunk slot means there are no properties to set, and $define skips such
       // entries.
-      addToComponents(tulipSymbol, horizontalScrollClassNameAlt, horizontalScrollArrangement1Symbol, Boolean.FALSE);
+      addToComponents(tulipSymbol, horizontalScrollClassNameNoRepl, horizontalScrollArrangement1Symbol, Boolean.FALSE);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(tulipSymbol, horizontalScrollClassName,
         horizontalScrollArrangement1Symbol, Boolean.FALSE), result);
     }
     Lavender = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      // A normal start uses the Alt thunk and the REPL uses the other one. Both set the same
+      // A normal start uses the NoRepl thunk and the REPL uses the other one. Both set the same
       // properties, so an edit must go into both.
-      addToComponents(horizontalScrollArrangement1Symbol, lavenderClassNameAlt, lavenderSymbol,
-        lavenderInitThunkAlt);
+      addToComponents(horizontalScrollArrangement1Symbol, lavenderClassNameNoRepl, lavenderSymbol,
+        lavenderInitThunkNoRepl);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrangement1Symbol,
         lavenderClassName, lavenderSymbol, lavenderInitThunk), result);
@@ -373,7 +373,7 @@ public class Tulip extends Form implements Runnable {
     }
     Daisy = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      addToComponents(horizontalScrollArrangement1Symbol, daisyClassNameAlt, daisySymbol, daisyInitThunkAlt);
+      addToComponents(horizontalScrollArrangement1Symbol, daisyClassNameNoRepl, daisySymbol, daisyInitThunkNoRepl);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrangement1Symbol,
         daisyClassName, daisySymbol, daisyInitThunk), result);
@@ -392,7 +392,7 @@ public class Tulip extends Form implements Runnable {
     }
     Rose = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      addToComponents(horizontalScrollArrangement1Symbol, roseClassNameAlt, roseSymbol, roseInitThunkAlt);
+      addToComponents(horizontalScrollArrangement1Symbol, roseClassNameNoRepl, roseSymbol, roseInitThunkNoRepl);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrangement1Symbol,
         roseClassName, roseSymbol, roseInitThunk), result);
@@ -411,8 +411,8 @@ public class Tulip extends Form implements Runnable {
     }
     Tiger_Lily = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      addToComponents(horizontalScrollArrangement1Symbol, tigerLilyClassNameAlt, tigerLilySymbol,
-        tigerLilyInitThunkAlt);
+      addToComponents(horizontalScrollArrangement1Symbol, tigerLilyClassNameNoRepl, tigerLilySymbol,
+        tigerLilyInitThunkNoRepl);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrangement1Symbol,
         tigerLilyClassName, tigerLilySymbol, tigerLilyInitThunk), result);
@@ -431,7 +431,7 @@ public class Tulip extends Form implements Runnable {
     }
     Forget_me_not = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      addToComponents(horizontalScrollArrangement1Symbol, forgetMeNotClassNameAlt, forgetMeNotSymbol, forgetMeNotInitThunkAlt);
+      addToComponents(horizontalScrollArrangement1Symbol, forgetMeNotClassNameNoRepl, forgetMeNotSymbol, forgetMeNotInitThunkNoRepl);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(horizontalScrollArrangement1Symbol,
         forgetMeNotClassName,
@@ -453,7 +453,7 @@ public class Tulip extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
       // Canvas1 sits directly in the screen rather than in the scroll arrangement, and it is
       // created after all five buttons.
-      addToComponents(tulipSymbol, canvasClassNameAlt, canvas1Symbol, canvasInitThunkAlt);
+      addToComponents(tulipSymbol, canvasClassNameNoRepl, canvas1Symbol, canvasInitThunkNoRepl);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(tulipSymbol, canvasClassName,
         canvas1Symbol, canvasInitThunk), result);
@@ -472,7 +472,7 @@ public class Tulip extends Form implements Runnable {
     }
     AccelerometerSensor1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      addToComponents(tulipSymbol, accelerometerClassNameAlt, accelerometerSensor1Symbol,
+      addToComponents(tulipSymbol, accelerometerClassNameNoRepl, accelerometerSensor1Symbol,
         Boolean.FALSE);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(tulipSymbol, accelerometerClassName,
@@ -494,7 +494,7 @@ public class Tulip extends Form implements Runnable {
     // created every component.
     TextToSpeech1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-      addToComponents(tulipSymbol, textToSpeechClassNameAlt, textToSpeech1Symbol,
+      addToComponents(tulipSymbol, textToSpeechClassNameNoRepl, textToSpeech1Symbol,
         Boolean.FALSE);
     } else {
       Values.writeValues(runtime.addComponentWithinRepl(tulipSymbol, textToSpeechClassName,
@@ -522,7 +522,7 @@ public class Tulip extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(lavenderSymbol, textPropertySymbol, "Lavender", textSymbol);
   }
 
-  static Object initLavenderAlt() throws Throwable {
+  static Object initLavenderNoRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(lavenderSymbol, backgroundColorSymbol, lavenderColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(lavenderSymbol, shapeSymbol, shapeValue, numberTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(lavenderSymbol, textPropertySymbol, "Lavender", textSymbol);
@@ -545,7 +545,7 @@ public class Tulip extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(daisySymbol, textPropertySymbol, "Daisy", textSymbol);
   }
 
-  static Object initDaisyAlt() throws Throwable {
+  static Object initDaisyNoRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(daisySymbol, backgroundColorSymbol, daisyColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(daisySymbol, shapeSymbol, shapeValue, numberTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(daisySymbol, textPropertySymbol, "Daisy", textSymbol);
@@ -567,7 +567,7 @@ public class Tulip extends Form implements Runnable {
      return runtime.setAndCoerceProperty$Ex(roseSymbol, textPropertySymbol, "Rose", textSymbol);
   }
 
-  static Object initRoseAlt() throws Throwable {
+  static Object initRoseNoRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(roseSymbol, backgroundColorSymbol, roseColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(roseSymbol, shapeSymbol, shapeValue, numberTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(roseSymbol, textPropertySymbol, "Rose", textSymbol);
@@ -589,7 +589,7 @@ public class Tulip extends Form implements Runnable {
      return runtime.setAndCoerceProperty$Ex(tigerLilySymbol, textPropertySymbol, "Tiger Lily", textSymbol);
   }
 
-  static Object initTigerLilyAlt() throws Throwable {
+  static Object initTigerLilyNoRepl() throws Throwable {
      runtime.setAndCoerceProperty$Ex(tigerLilySymbol, backgroundColorSymbol, tigerLilyColor, numberTypeSymbol);
      runtime.setAndCoerceProperty$Ex(tigerLilySymbol, shapeSymbol, shapeValue, numberTypeSymbol);
      return runtime.setAndCoerceProperty$Ex(tigerLilySymbol, textPropertySymbol, "Tiger Lily", textSymbol);
@@ -611,7 +611,7 @@ public class Tulip extends Form implements Runnable {
      return runtime.setAndCoerceProperty$Ex(forgetMeNotSymbol, textPropertySymbol, "Forget Me Not", textSymbol);
   }
 
-  static Object initForgetMeNotAlt() throws Throwable {
+  static Object initForgetMeNotNoRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(forgetMeNotSymbol, backgroundColorSymbol, forgetMeNotColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(forgetMeNotSymbol, shapeSymbol, shapeValue, numberTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(forgetMeNotSymbol, textPropertySymbol, "Forget Me Not", textSymbol);
@@ -633,7 +633,7 @@ public class Tulip extends Form implements Runnable {
      return runtime.setAndCoerceProperty$Ex(canvas1Symbol, widthSymbol, fillParentSize, numberTypeSymbol);
   }
 
-  static Object initCanvasAlt() throws Throwable {
+  static Object initCanvasNoRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundImageSymbol, "pink-tulip-with-one-petal-open.jpg", textSymbol);
     runtime.setAndCoerceProperty$Ex(canvas1Symbol, heightSymbol, fillParentSize, numberTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(canvas1Symbol, widthSymbol, fillParentSize, numberTypeSymbol);
@@ -926,22 +926,22 @@ public class Tulip extends Form implements Runnable {
     $define = new ModuleMethod(frame, 16, "$define", 0);
     formTitleThunk = new ModuleMethod(frame, 17, null, 0);
     lavenderInitThunk = new ModuleMethod(frame, 18, null, 0);
-    lavenderInitThunkAlt = new ModuleMethod(frame, 19, null, 0);
+    lavenderInitThunkNoRepl = new ModuleMethod(frame, 19, null, 0);
     Lavender$Click = new ModuleMethod(frame, 20, lavenderClickSymbol, 0);
     daisyInitThunk = new ModuleMethod(frame, 21, null, 0);
-    daisyInitThunkAlt = new ModuleMethod(frame, 22, null, 0);
+    daisyInitThunkNoRepl = new ModuleMethod(frame, 22, null, 0);
     Daisy$Click = new ModuleMethod(frame, 23, daisyClickSymbol, 0);
     roseInitThunk = new ModuleMethod(frame, 24, null, 0);
-    roseInitThunkAlt = new ModuleMethod(frame, 25, null, 0);
+    roseInitThunkNoRepl = new ModuleMethod(frame, 25, null, 0);
     Rose$Click = new ModuleMethod(frame, 26, roseClickSymbol, 0);
     tigerLilyInitThunk = new ModuleMethod(frame, 27, null, 0);
-    tigerLilyInitThunkAlt = new ModuleMethod(frame, 28, null, 0);
+    tigerLilyInitThunkNoRepl = new ModuleMethod(frame, 28, null, 0);
     Tiger_Lily$Click = new ModuleMethod(frame, 29, tigerLilyClickSymbol, 0);
     forgetMeNotInitThunk = new ModuleMethod(frame, 30, null, 0);
-    forgetMeNotInitThunkAlt = new ModuleMethod(frame, 31, null, 0);
+    forgetMeNotInitThunkNoRepl = new ModuleMethod(frame, 31, null, 0);
     Forget_me_not$Click = new ModuleMethod(frame, 32, forgetMeNotClickSymbol, 0);
     canvasInitThunk = new ModuleMethod(frame, 33, null, 0);
-    canvasInitThunkAlt = new ModuleMethod(frame, 34, null, 0);
+    canvasInitThunkNoRepl = new ModuleMethod(frame, 34, null, 0);
     Canvas1$Touched = new ModuleMethod(frame, 35, canvas1TouchedSymbol, 12291);
     AccelerometerSensor1$Shaking = new ModuleMethod(frame, 36, accelerometerShakingSymbol, 0);
   }

@@ -32,42 +32,42 @@ public class TulipFrame extends ModuleBody {
       case 18:
       return Tulip.initLavender();
       case 19:
-      return Tulip.initLavenderAlt();
+      return Tulip.initLavenderNoRepl();
       case 20:
       return this.form.Lavender$Click();
 
       case 21:
       return Tulip.initDaisy();
       case 22:
-      return Tulip.initDaisyAlt();
+      return Tulip.initDaisyNoRepl();
       case 23:
       return this.form.Daisy$Click();
 
       case 24:
       return Tulip.initRose();
       case 25:
-      return Tulip.initRoseAlt();
+      return Tulip.initRoseNoRepl();
       case 26:
       return this.form.Rose$Click();
 
       case 27:
         return Tulip.initTigerLily();
       case 28:
-        return Tulip.initTigerLilyAlt();
+        return Tulip.initTigerLilyNoRepl();
       case 29:
         return this.form.Tiger_Lily$Click();
 
       case 30:
         return Tulip.initForgetMeNot();
       case 31:
-        return Tulip.initForgetMeNotAlt();
+        return Tulip.initForgetMeNotNoRepl();
       case 32:
         return this.form.Forget_me_not$Click();
 
       case 33:
       return Tulip.initCanvas();
       case 34:
-      return Tulip.initCanvasAlt();
+      return Tulip.initCanvasNoRepl();
       case 36:
       return this.form.AccelerometerSensor1$Shaking();
       default:
