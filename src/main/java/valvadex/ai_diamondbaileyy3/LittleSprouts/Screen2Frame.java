@@ -33,8 +33,7 @@ public class Screen2Frame extends ModuleBody {
      */
     @Override // gnu.expr.ModuleBody
     public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
-        ModuleMethod moduleMethod2 = moduleMethod;
-        switch (moduleMethod2.selector) {
+        switch (moduleMethod.selector) {
             case 2:
                 // The Symbol check here backs the (Symbol) cast in apply2; a non-symbol is
                 // rejected with a nonzero code before any argument is stored.
@@ -43,7 +42,7 @@ public class Screen2Frame extends ModuleBody {
                 }
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 // pc records how many value slots were filled, here two.
                 callContext.pc = 2;
                 return 0;
@@ -53,7 +52,7 @@ public class Screen2Frame extends ModuleBody {
                 }
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             case 6:
@@ -62,7 +61,7 @@ public class Screen2Frame extends ModuleBody {
                 }
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             // Selectors 7, 9 and 14 take any objects, since their methods accept Object
@@ -70,25 +69,25 @@ public class Screen2Frame extends ModuleBody {
             case 7:
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             case 9:
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             case 14:
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             // Unknown selectors, or a known selector called with the wrong number of arguments,
             // are left to the ModuleBody default.
             default:
-                return super.match2(moduleMethod2, obj, obj2, callContext);
+                return super.match2(moduleMethod, obj, obj2, callContext);
         }
     }
 
@@ -97,11 +96,10 @@ public class Screen2Frame extends ModuleBody {
      */
     @Override // gnu.expr.ModuleBody
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
-        ModuleMethod moduleMethod2 = moduleMethod;
-        switch (moduleMethod2.selector) {
+        switch (moduleMethod.selector) {
             case 1:
                 callContext.value1 = obj;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             case 3:
@@ -109,7 +107,7 @@ public class Screen2Frame extends ModuleBody {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             case 5:
@@ -117,18 +115,18 @@ public class Screen2Frame extends ModuleBody {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             // Selectors 1, 10 and 11 accept any object.
             case 10:
                 callContext.value1 = obj;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             case 11:
                 callContext.value1 = obj;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             case 12:
@@ -136,11 +134,11 @@ public class Screen2Frame extends ModuleBody {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             default:
-                return super.match1(moduleMethod2, obj, callContext);
+                return super.match1(moduleMethod, obj, callContext);
         }
     }
 
@@ -149,15 +147,14 @@ public class Screen2Frame extends ModuleBody {
      */
     @Override // gnu.expr.ModuleBody
     public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
-        ModuleMethod moduleMethod2 = moduleMethod;
-        switch (moduleMethod2.selector) {
+        switch (moduleMethod.selector) {
             // Selector 8 accepts any four objects, matching addToComponents' Object parameters.
             case 8:
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
                 callContext.value3 = obj3;
                 callContext.value4 = obj4;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
             case 13:
@@ -179,11 +176,11 @@ public class Screen2Frame extends ModuleBody {
                     return -786428;
                 }
                 callContext.value4 = obj4;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
             default:
-                return super.match4(moduleMethod2, obj, obj2, obj3, obj4, callContext);
+                return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
         }
     }
 
@@ -192,17 +189,16 @@ public class Screen2Frame extends ModuleBody {
      */
     @Override // gnu.expr.ModuleBody
     public int match3(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, CallContext callContext) {
-        ModuleMethod moduleMethod2 = moduleMethod;
-        switch (moduleMethod2.selector) {
+        switch (moduleMethod.selector) {
             case 35:
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
                 callContext.value3 = obj3;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 3;
                 return 0;
             default:
-                return super.match3(moduleMethod2, obj, obj2, obj3, callContext);
+                return super.match3(moduleMethod, obj, obj2, obj3, callContext);
         }
     }
 
@@ -324,8 +320,7 @@ public class Screen2Frame extends ModuleBody {
      */
     @Override // gnu.expr.ModuleBody
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
-        ModuleMethod moduleMethod2 = moduleMethod;
-        switch (moduleMethod2.selector) {
+        switch (moduleMethod.selector) {
             case 2:
                 this.form.addToFormEnvironment((Symbol) obj, obj2);
                 return Values.empty;
@@ -343,7 +338,7 @@ public class Screen2Frame extends ModuleBody {
             case 14:
                 return this.form.lookupHandler(obj, obj2);
             default:
-                return super.apply2(moduleMethod2, obj, obj2);
+                return super.apply2(moduleMethod, obj, obj2);
         }
     }
 
@@ -352,15 +347,14 @@ public class Screen2Frame extends ModuleBody {
      */
     @Override // gnu.expr.ModuleBody
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        ModuleMethod moduleMethod2 = moduleMethod;
-        switch (moduleMethod2.selector) {
+        switch (moduleMethod.selector) {
             case 8:
                 this.form.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 13:
                 return this.form.dispatchEvent((Component) obj, (String) obj2, (String) obj3, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
             default:
-                return super.apply4(moduleMethod2, obj, obj2, obj3, obj4);
+                return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
         }
     }
 
@@ -369,8 +363,7 @@ public class Screen2Frame extends ModuleBody {
      */
     @Override // gnu.expr.ModuleBody
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        ModuleMethod moduleMethod2 = moduleMethod;
-        switch (moduleMethod2.selector) {
+        switch (moduleMethod.selector) {
             case 1:
                 this.form.androidLogForm(obj);
                 return Values.empty;
@@ -388,7 +381,7 @@ public class Screen2Frame extends ModuleBody {
                 this.form.processException(obj);
                 return Values.empty;
             default:
-                return super.apply1(moduleMethod2, obj);
+                return super.apply1(moduleMethod, obj);
         }
     }
 
@@ -397,12 +390,11 @@ public class Screen2Frame extends ModuleBody {
      */
     @Override // gnu.expr.ModuleBody
     public Object apply3(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3) throws Throwable {
-        ModuleMethod moduleMethod2 = moduleMethod;
-        switch (moduleMethod2.selector) {
+        switch (moduleMethod.selector) {
             case 35:
                 return this.form.Canvas1$Touched(obj, obj2, obj3);
             default:
-                return super.apply3(moduleMethod2, obj, obj2, obj3);
+                return super.apply3(moduleMethod, obj, obj2, obj3);
         }
     }
 

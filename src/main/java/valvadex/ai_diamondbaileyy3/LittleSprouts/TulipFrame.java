@@ -176,24 +176,22 @@ public class TulipFrame extends ModuleBody {
     switch (moduleMethod.selector) {
       case 1: this.form.androidLogForm(object); return Values.empty;
       case 3: {
-        Tulip tulip = this.form;
         Symbol symbol;
         try {
           symbol = (Symbol) object;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, object);
         }
-        return tulip.lookupInFormEnvironment(symbol);
+        return this.form.lookupInFormEnvironment(symbol);
       }
       case 5: {
-        Tulip tulip = this.form;
         Symbol symbol;
         try {
           symbol = (Symbol) object;
         } catch (ClassCastException e) {
           throw new WrongType(e, "is-bound-in-form-environment", 1, object);
         }
-        return tulip.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 10: this.form.addToFormDoAfterCreation(object); return Values.empty;
       case 11: this.form.sendError(object); return Values.empty;
@@ -255,36 +253,33 @@ public class TulipFrame extends ModuleBody {
   public Object apply2(ModuleMethod moduleMethod, Object object, Object obj) throws Throwable {
     switch (moduleMethod.selector) {
       case 2: {
-        Tulip tulip = this.form;
         Symbol symbol;
         try {
           symbol = (Symbol) object;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, object);
         }
-        tulip.addToFormEnvironment(symbol, obj);
+        this.form.addToFormEnvironment(symbol, obj);
         return Values.empty;
       }
       // The two-argument form of lookup, where the second argument is the fallback value.
       case 3: {
-        Tulip tulip = this.form;
         Symbol symbol;
         try {
           symbol = (Symbol) object;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, object);
         }
-        return tulip.lookupInFormEnvironment(symbol, obj);
+        return this.form.lookupInFormEnvironment(symbol, obj);
       }
       case 6: {
-        Tulip tulip = this.form;
         Symbol symbol;
         try {
           symbol = (Symbol) object;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, object);
         }
-        tulip.addToGlobalVarEnvironment(symbol, obj);
+        this.form.addToGlobalVarEnvironment(symbol, obj);
         return Values.empty;
       }
       case 7: this.form.addToEvents(object, obj); return Values.empty;
@@ -382,32 +377,31 @@ public class TulipFrame extends ModuleBody {
       // Each argument is cast separately, so a WrongType names its position from 1 to 4. The
       // boolean result is boxed for Scheme.
       case 13: {
-        Tulip tulip = this.form;
         Component component;
         try {
           component = (Component) object;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 1, object);
         }
-        String str;
+        String componentName;
         try {
-          str = (String) obj;
+          componentName = (String) obj;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 2, obj);
         }
-        String str2;
+        String eventName;
         try {
-          str2 = (String) obj2;
+          eventName = (String) obj2;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 3, obj2);
         }
-        Object[] objArr;
+        Object[] args;
         try {
-          objArr = (Object[]) obj3;
+          args = (Object[]) obj3;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, obj3);
         }
-        return tulip.dispatchEvent(component, str, str2, objArr)
+        return this.form.dispatchEvent(component, componentName, eventName, args)
                 ? Boolean.TRUE
                 : Boolean.FALSE;
       }
